@@ -1,0 +1,18 @@
+package app.comic
+
+import callback.DataCallback
+import com.valberex.entity.ComicBook
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun fetchItemsContinuation(
+    rankType: String,
+    limit: Int,
+    callback: DataCallback<List<ComicBook>>?
+) {
+    val items = ComicRepository.getRankedBooks(rankType, limit)
+    // Only a successful result reaches the callback, on Main; repository exceptions propagate.
+    withContext(Dispatchers.Main) {
+        callback?.onSuccess(items)
+    }
+}

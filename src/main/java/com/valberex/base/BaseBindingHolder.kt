@@ -1,0 +1,16 @@
+package com.valberex.base
+
+import android.content.Context
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+
+/**
+ * itemView is the binding's root.
+ */
+open class BaseBindingHolder<B : ViewBinding>(private val binding: B) : QuickViewHolder(binding.root) {
+
+    fun getBinding() = binding
+
+    val context: Context get() = itemView.context
+
+}

@@ -1,0 +1,28 @@
+package com.valberex.base
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseBindingView(
+    context: Context, attrs: AttributeSet?, defStyleAttr: Int
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This runs during base construction, before subclass fields exist, so createBinding should
+     * rely only on the inflater.
+     */
+    private val binding: ViewBinding = createBinding(LayoutInflater.from(context))
+
+    init {
+        // The binding root is added as this layout's child.
+        addView(binding.root)
+    }
+
+    fun getBinding() = binding
+
+    abstract fun createBinding(inflater: LayoutInflater): ViewBinding
+
+}

@@ -1,0 +1,8 @@
+package com.valberex.entity
+
+/**
+ * img_path defaults to null, so a page may have no path.
+ */
+data class ChapterPage(
+    var img_path: String? = null,
+)

@@ -1,0 +1,71 @@
+package com.valberex.entity.config
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property defaults to null, so input that omits any key still decodes and AppDict() builds
+ * an empty instance. Callers must handle null for each entry. For the list properties, null is
+ * distinct from an empty list. Properties are var, so a decoded instance can be changed in place,
+ * and equals and copy compare or carry all of them.
+ */
+@Serializable
+data class AppDict(
+    var host :String? = null,
+    var hostError:String? = null,
+    var hostCheckedError :String? = null,
+    var hostCheckedAll :String? = null,
+    var hosts:List<String>? = null,
+    var errorNet:String? = null,
+    var hostFail:String? = null,
+    var adKey:String? = null,
+    var umKey:String? = null,
+    var nick:List<String>? = null,
+    var uid:List<String>? = null,
+    var avatar:List<String>? = null,
+    var tab1 :List<String>? = null,
+    var tab2 :List<String>? = null,
+    var category :List<String>? = null,
+    var categoryLike:String? = null,
+    var taskTitle :String? = null,
+    var taskDescribe :String? = null,
+    var taskType1 :String? = null,
+    var taskType2 :String? = null,
+    var taskStep1 :String? = null,
+    var taskStep2 :String? = null,
+    var taskStep3 :String? = null,
+    var taskStep4 :String? = null,
+    var taskCacheTX :String? = null,
+    var taskCacheCSJ:String? = null,
+    var taskCacheKS:String? = null,
+    var cpmTitle :String? = null,
+    var cpmSubtitle :String? = null,
+    var cpmTips :String? = null,
+    var cpmStatus :String? = null,
+    var cpmStep1 :String? = null,
+    var cpmStep2 :String? = null,
+    var cpmStep3 :String? = null,
+    var cpaStep1 :String? = null,
+    var cpaStep2 :String? = null,
+    var cpaArchive :String? = null,
+    var bookCategory :String? = null,
+    var bookSubtitleTotal :String? = null,
+    var bookReadDef :String? = null,
+    var bookRead :String? = null,
+    var bookMore :String? = null,
+    var bookMore2:String? = null,
+    var moreTitle :String? = null,
+    var moreStatus :String? = null,
+    var moreSuccess :String? = null,
+    var adSupport :String? = null,
+    var adDevelop :String? = null,
+    var adEmpty:String? = null,
+    var adLoading :String? = null,
+    var adTimeout:String? = null,
+    var channelFile :String? = null,
+    var adReport:List<String>? = null,
+    var imagePath1 :String? = null,
+    var imagePath2 :String? = null,
+    var cartoonId :String? = null,
+    var taskSuccess :String? = null,
+    var unlock :String? = null
+)

@@ -1,0 +1,98 @@
+package com.valberex.ui.fragment
+
+import callback.DataCallback
+import app.comic.AppLog
+import app.comic.ComicHelper
+import app.core.UserSession
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valberex.R
+import com.valberex.base.BaseBindingFragment
+import com.valberex.databinding.FragmentShelfBinding
+import com.valberex.entity.ComicBook
+import com.valberex.ui.adapter.ShelfComicAdapter
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+
+/**
+ * Bookshelf tab. It shows a three-column grid of the read history, filled through the DataCallback
+ * methods below.
+ */
+class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback{
+    private var adapter: ShelfComicAdapter? = null
+    /**
+     * Set on the first resume of tab 2, so the history load and recommend refresh run once per
+     * instance. Later reloads come from onBookChanged.
+     */
+    private var recommendShown = false;
+
+    override fun initView() {
+        AppLog.logDebug("ShelfFragment onCreateView")
+        binding.run {
+            toolsBar.applyTintColors()
+            toolsBar.setBackVisible(false)
+            toolsBar.setTitle("书架")
+        }
+
+        binding.recyclerView.layoutManager = context?.let {
+            QuickGridLayoutManager(it, 3, RecyclerView.VERTICAL, false)
+        }
+        adapter = ShelfComicAdapter().apply {
+            B(true)
+        }
+        adapter?.C(binding.recyclerView.context, R.layout.layout_empty)
+        // A non-null item that is not a ComicBook throws ClassCastException here. A null item is
+        // passed on unchanged.
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            ComicHelper.openDetail(context, adapter?.getItem(position) as ComicBook?, view?.findViewById<ImageView>(R.id.iv_cover))
+        }
+
+        adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
+
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun onReceiveVip() {
+        super.onReceiveVip()
+
+        // The express ad loads only when the unlock limit is reached. Otherwise nothing happens.
+        if (UserSession.getInstance().isUnlockLimitReached()) {
+            binding.expressAd.loadAd();
+        }
+    }
+
+    override fun onBookChanged() {
+        super.onBookChanged()
+        ComicHelper.loadReadHistory(this)
+    }
+
+    override fun onTabResumed(position: Int) {
+        super.onTabResumed(position)
+        // 2：本页所在的Tab位置，首次切换到本页时加载数据
+        if (2 == position && !recommendShown) {
+            recommendShown = true
+            ComicHelper.loadReadHistory(this)
+            binding.recommend.postRefresh()
+        }
+
+        // This runs on every visit to tab 2, including the first, after the one-time load above.
+        if (2 == position) {
+            onReceiveVip()
+        }
+    }
+
+    override fun onSuccess(data: MutableList<Any>?) {
+        adapter?.submitList(data)
+    }
+
+    override fun onError(code: Int, error: String) {
+        // A failure is only logged. The code is unused and the grid keeps its current list.
+        AppLog.logDebug("书架数据加载失败：$error")
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentShelfBinding {
+        return FragmentShelfBinding.inflate(inflater, container, false)
+    }
+}
