@@ -125,7 +125,7 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
         application.registerActivityLifecycleCallbacks(this)
         showMessage(dict.adLoading)
         val placement = adMgr.placement
-        if (StringUtils.instance.isEmpty(placement)) {
+        if (StringUtils.isEmpty(placement)) {
             showMessage(dict.adEmpty)
             return
         }

@@ -16,5 +16,5 @@ data class NetResult<T>(
      */
     fun succeed(): Boolean = code == 1
 
-    fun errorText(): String = if (StringUtils.instance.isEmpty(message)) "" else message!!
+    fun errorText(): String = if (StringUtils.isEmpty(message)) "" else message!!
 }
