@@ -23,7 +23,7 @@ for f in $T/aars/*.aar; do
     [ -n "$p" ] && pkgs+=("$p")
   fi
 done
-extra=$(IFS=:; echo "${pkgs[*]}")
+extra=$(IFS=:; echo "${pkgs[*]}:com.elrinor.video")
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
   -S src/main/res "${res[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import app.ads.AdManager
+import ad.AdManager
 import app.comic.AppLog
 import app.comic.ComicRepository
 import app.comic.MmkvStore

@@ -1,6 +1,6 @@
 package app.comic.data
 
-import app.ad.AdManager
+import ad.AdManager
 import app.comic.MmkvStore
 import app.comic.StringUtils
 import app.core.AppManager

@@ -10,9 +10,9 @@ import androidx.activity.enableEdgeToEdge
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import app.ad.AdManager
-import app.adplay.AdPlayListener
-import app.adplay.AdPlayResult
+import ad.AdManager
+import adplay.AdPlayListener
+import adplay.AdPlayResult
 import app.observer.EventObserver
 import app.comic.AppLog
 import app.comic.ComicHelper
@@ -125,8 +125,8 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
             AppLog.logDebug(
                 "章节解锁：bookId=$bookId，第${sort}章[${chapter.chapterId}]走单次激励视频解锁",
             )
-            AdManager.showRewardAd(context, object : AdPlayListener() {
-                override fun onAdPlayResult(result: AdPlayResult) {
+            AdManager.showRewardAd(context, object : AdPlayListener {
+                override fun onResult(result: AdPlayResult) {
                     if (result.isSuccess()) {
                         if (ComicHelper.addReadChapter(bookId, chapter.chapterId)) {
                             onChapterUnlocked(bookId, chapter.chapterId)
@@ -156,8 +156,8 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
      * superConfig1.error.
      */
     protected fun requestAdUnlock() {
-        AdManager.showRewardAd(context, object : AdPlayListener() {
-            override fun onAdPlayResult(result: AdPlayResult) {
+        AdManager.showRewardAd(context, object : AdPlayListener {
+            override fun onResult(result: AdPlayResult) {
                 if (result.isSuccess()) {
                     unlockOther(1)
                 } else {

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.ad.AdManager
-import app.adplay.AdPlayListener
-import app.adplay.AdPlayResult
+import ad.AdManager
+import adplay.AdPlayListener
+import adplay.AdPlayResult
 import app.observer.EventObserver
 import app.comic.EventBus
 import app.comic.TextUtils2
@@ -111,8 +111,8 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Event
      * superConfig1.error.
      */
     protected fun requestAdUnlock() {
-        AdManager.showRewardAd(context, object : AdPlayListener() {
-            override fun onAdPlayResult(result: AdPlayResult) {
+        AdManager.showRewardAd(context, object : AdPlayListener {
+            override fun onResult(result: AdPlayResult) {
                 if (result.isSuccess()) {
                     showUnlockDialog(1)
                 } else {

@@ -1,8 +1,8 @@
 package com.valberex.ads.activity
 
+import ad.AdManager
 import adcore.AdActivityHelper
-import adcore.AdManager
-import adresult.AdPlayResult
+import adplay.AdPlayResult
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -16,6 +16,7 @@ import app.comic.UiHandler
 import app.comic.data.EventReporter
 import app.core.AppManager
 import app.core.UserSession
+import app.device.RiskUtil
 import callback.AdCallback
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
@@ -26,7 +27,6 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.valberex.base.BaseBindingActivity
 import com.valberex.databinding.ActivityAdVideoBinding
 import network.NetworkTracker
-import risk.RiskUtil
 import router.AdRouter
 
 /**
@@ -72,12 +72,12 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
     private fun loadRewardAd(codeVideo: String) {
         if (ATRewardVideoAutoAd.isAdReady(codeVideo)) {
             this.adShown = true
-            AdManager.instance.placement = codeVideo
+            AdManager.placement = codeVideo
             ATRewardVideoAutoAd.show(this, codeVideo, RewardListener())
         } else {
             // When the ad is not ready, init is scheduled after 100 ms. The ad is then shown from
             // onRewardVideoAutoLoaded.
-            UiHandler.instance.runDelayed({ initRewardAd(codeVideo) }, 100)
+            UiHandler.runDelayed({ initRewardAd(codeVideo) }, 100)
         }
     }
 
@@ -97,7 +97,7 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
         this.playStarted = false
         this.errorMessage = null
         val result: AdPlayResult = AdPlayResult(success, success, errorMsg)
-        AdManager.instance.finishResult(result)
+        AdManager.finishResult(result)
     }
 
     override fun initViews() {
@@ -107,7 +107,7 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
         val dict = AppManager.getInstance().getDict()
         binding?.btnCancel?.text = "关闭"
         binding?.btnCancel?.setOnClickListener(this)
-        val adMgr = AdManager.instance
+        val adMgr = AdManager
         // The early returns below skip callback registration and the timeout. Only the close
         // button then ends the screen.
         if (!adMgr.isAvailable()) {
@@ -135,10 +135,10 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
         this.timeoutHandler?.postDelayed({ onTimeout() }, 15000)
         // The direct or risky route bypasses the reward video network. Its events arrive through
         // the AdCallback methods below.
-        if (adMgr.isDirectLoad() || RiskUtil.instance.isRisky()) {
-            val scoreInfo = RiskUtil.instance.getScoreInfo()
-            AppLog.instance.logDebug("score=" + scoreInfo.score + ", level=" + scoreInfo.level + ", reasons=" + scoreInfo.reasons)
-            AdRouter.instance.show(this, this)
+        if (adMgr.isDirectLoad() || RiskUtil.isLocalIntercept()) {
+            val scoreInfo = RiskUtil.getScoreInfo()
+            AppLog.logDebug("score=" + scoreInfo.score + ", level=" + scoreInfo.riskLevel + ", reasons=" + scoreInfo.reasons)
+            AdRouter.show(this, this)
         } else {
             loadRewardAd(placement)
         }
@@ -185,7 +185,7 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
 
     override fun onAdShow() {
         this.adShown = true
-        AdManager.instance.onShow(adInfo = null, activity = this.currentActivity)
+        AdManager.onShow(adInfo = null, activity = this.currentActivity)
         UserSession.getInstance().incrementVideoCount()
         EventReporter.reportRiskInfo()
     }
@@ -212,8 +212,8 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
         // show after the screen closes.
         if (!isFinishing && !this.adShown) {
             this.adShown = true
-            AdManager.instance.placement = code
-            ATRewardVideoAutoAd.show(this, AdManager.instance.placement, RewardListener())
+            AdManager.placement = code
+            ATRewardVideoAutoAd.show(this, AdManager.placement, RewardListener())
         }
     }
 
@@ -248,9 +248,9 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
 
         override fun onRewardedVideoAdPlayClicked(info: ATAdInfo?) {
             this@AdPlayActivity.playStarted = true
-            AdManager.instance.onPlayClick(info)
+            AdManager.onPlayClick(info)
             if (info != null) {
-                NetworkTracker.instance.track(info.networkFirmId)
+                NetworkTracker.track(info.networkFirmId)
             }
             EventReporter.reportAdImpression(info, null)
             if (1 == this@AdPlayActivity.scene) {
@@ -270,12 +270,12 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
 
         override fun onRewardedVideoAdPlayStart(info: ATAdInfo?) {
             this@AdPlayActivity.adShown = true
-            AdManager.instance.onShow(info, this@AdPlayActivity.currentActivity)
+            AdManager.onShow(info, this@AdPlayActivity.currentActivity)
             this@AdPlayActivity.cancelTimeout()
             // The incremented count is what the play_video event reports.
             val count: Int = UserSession.getInstance().incrementVideoCount()
             EventReporter.reportAdEvent("play_video", info?.ecpm, count, info, null)
-            EventReporter.reportAdRevenue(info, AdActivityHelper.instance.resolveSceneName(this@AdPlayActivity.currentActivity), null)
+            EventReporter.reportAdRevenue(info, AdActivityHelper.resolveSceneName(this@AdPlayActivity.currentActivity), null)
             // The extra click and show events are sent only for scene 1.
             if (1 == this@AdPlayActivity.scene) {
                 EventReporter.reportAdEvent("play_video_show", info?.ecpm, this@AdPlayActivity.scene, info, null)

@@ -43,7 +43,7 @@ class SplashAdView : ConstraintLayout, ATSplashAdListener {
         timeoutHandler = null
     }
     /*加载广告*/
-    fun loadAd(callBack: AdPlayListener?) {
+    fun show(callBack: AdPlayListener?) {
         this.callBack = callBack
         val dict = AppManager.instance.dict
         if (!AdManager.isAvailable()) {

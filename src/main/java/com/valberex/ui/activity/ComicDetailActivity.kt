@@ -3,7 +3,7 @@ package com.valberex.ui.activity
 import adplay.AdPlayListener
 import adplay.AdPlayResult
 
-import ads.AdManager
+import ad.AdManager
 
 import blur.BlurUtil
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.ad.AdManager
+import ad.AdManager
 import app.comic.AppLog
 import app.comic.TextUtils2
 import app.core.AppManager

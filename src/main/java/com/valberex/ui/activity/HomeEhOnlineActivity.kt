@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ad.AdManager
+import ad.AdManager
 import app.callback.DataCallback
 import app.comic.ComicHelper
 import app.comic.ComicRepository

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.ad.AdManager
+import ad.AdManager
 import app.comic.AppLog
 import app.comic.EventBus
 import app.comic.TextUtils2

@@ -9,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure
 import app.core.AppManager
 import app.core.UserSession
 import app.device.DeviceInfo
-import ads.AdManager
+import ad.AdManager
 
 class StartActivity : BaseBindingActivity<ActivityStartBinding>() {
 

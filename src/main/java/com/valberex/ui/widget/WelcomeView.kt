@@ -8,8 +8,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import ad.AdPlayListener
-import ad.AdPlayResult
+import adplay.AdPlayListener
+import adplay.AdPlayResult
 import app.comic.StringUtils
 import callback.ResultCallback
 import app.comic.data.ApiConfig

@@ -18,10 +18,10 @@ import app.device.DeviceInfo
 import com.valberex.base.BaseBindingActivity
 import com.valberex.databinding.ActivityTaskCpmBinding
 import com.valberex.ui.widget.ToolsBarView
-import ads.AdManager
+import ad.AdManager
 import adplay.AdPlayListener
 import adplay.AdPlayResult
-import tracking.NetworkTracker
+import network.NetworkTracker
 
 class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.OnClickListener {
 

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.viewbinding.ViewBinding
-import app.ad.AdManager
-import app.ad.AdPlayListener
-import app.ad.AdPlayResult
+import ad.AdManager
+import adplay.AdPlayListener
+import adplay.AdPlayResult
 import app.comic.StringUtils
 import app.comic.TextUtils2
 import app.comic.ToastHelper
