@@ -20,6 +20,21 @@ object AppLog {
         }
     }
 
+    fun d(log: String) = logDebug(log)
+
+    fun log(log: String) = logDebug(log)
+
+    fun i(log: String) {
+        if (enabled) {
+            Log.i(tag, log)
+        }
+    }
+
+    fun logInfo(log: String) = i(log)
+
+    val instance: AppLog
+        get() = this
+
     fun setEnabled(enabled: Boolean) {
         AppLog.enabled = enabled
     }

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import app.callback.DataCallback
+import callback.DataCallback
 import app.device.DensityUtil
 import com.valberex.entity.BannerWrap
 import com.valberex.entity.ComicBook

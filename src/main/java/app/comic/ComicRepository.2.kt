@@ -2,7 +2,7 @@ package app.comic
 
 import android.content.Context
 import android.util.Base64
-import app.callback.DataCallback
+import callback.DataCallback
 import app.core.AppManager
 import com.valberex.entity.ComicBook
 import com.valberex.entity.ComicChapter

@@ -9,8 +9,12 @@ import app.device.DensityUtil
 import com.valberex.R
 import com.valberex.ui.widget.FloatToastJMView
 import com.valberex.ui.widget.FloatToastView
+import java.lang.ref.WeakReference
 
 object ToastHelper {
+
+    /** The float toast last added to a window, which dismiss removes. */
+    private var floatToast: WeakReference<android.view.View>? = null
 
     fun showToast(msg: String?) {
         if (StringUtils.isNotEmpty(msg)) {
@@ -38,6 +42,7 @@ object ToastHelper {
                 textView.setLineSpacing(0f, 1.5f)
                 textView.setBackgroundResource(R.drawable.bg_toast)
                 root.addView(textView, lp)
+                floatToast = WeakReference(textView)
                 textView.text = TextUtils2.parseHtml(msg)
             }
         }
@@ -57,6 +62,7 @@ object ToastHelper {
                 lp.setMargins(marginH, 0, marginH, DensityUtil.dp(120f))
                 lp.gravity = Gravity.BOTTOM
                 root.addView(view, lp)
+                floatToast = WeakReference(view)
                 view.showToast(msg, false)
             }
         }
@@ -76,11 +82,15 @@ object ToastHelper {
                 lp.setMargins(marginH, 0, marginH, DensityUtil.dp(120f))
                 lp.gravity = Gravity.BOTTOM
                 root.addView(view, lp)
+                floatToast = WeakReference(view)
                 view.showToast(msg, false)
             }
         }
     }
 
     fun dismiss() {
+        val view = floatToast?.get()
+        (view?.parent as? android.view.ViewGroup)?.removeView(view)
+        floatToast = null
     }
 }

@@ -4,6 +4,9 @@ import android.os.Handler
 import android.os.Looper
 
 object UiHandler {
+    val instance: UiHandler
+        get() = this
+
     fun runDelayed(runnable: Runnable, delay: Long) {
         if (delay <= 0) {
             // 无延迟直接同步执行

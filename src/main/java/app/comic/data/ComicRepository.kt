@@ -1,6 +1,6 @@
 package app.comic.data
 
-import app.comic.callback.DataCallback
+import callback.DataCallback
 import app.comic.net.ApiClient
 import app.comic.observer.BaseNetObserver
 import com.valberex.entity.ComicChapter

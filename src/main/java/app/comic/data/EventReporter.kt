@@ -12,8 +12,8 @@ import com.valberex.net.entity.NetResult
 import com.google.gson.Gson
 import app.device.DeviceInfoUtil
 import app.device.RiskUtil
-import app.callback.DataCallback
-import app.callback.ResultCallback
+import callback.DataCallback
+import callback.ResultCallback
 import app.api.ApiClient
 import app.observer.BaseNetObserver
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.ad.AdManager
 import app.adplay.AdPlayListener
 import app.adplay.AdPlayResult
-import app.observer.EventObserver
+import listener.EventObserver
 import app.comic.AppLog
 import app.comic.ComicHelper
 import app.comic.TextUtils2
@@ -131,7 +131,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
                         if (ComicHelper.addReadChapter(bookId, chapter.chapterId)) {
                             onChapterUnlocked(bookId, chapter.chapterId)
                         }
-                    } else ToastHelper.show("请播放完整视频")
+                    } else ToastHelper.showToast("请播放完整视频")
                     // The ad is released whether or not playback succeeded.
                     AdManager.releaseAd(this@BaseBindingActivity)
                 }
@@ -162,7 +162,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
                     unlockOther(1)
                 } else {
                     val config = AppManager.getInstance().settings.superConfig1
-                    ToastHelper.show(config?.error)
+                    ToastHelper.showToast(config?.error)
                 }
             }
         })

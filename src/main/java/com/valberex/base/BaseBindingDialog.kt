@@ -40,7 +40,7 @@ abstract class BaseBindingDialog<V : ViewBinding> : AppCompatDialog,
         val lp = window?.attributes
         // The margin is subtracted once from the full width. For example, 1080 minus 120 gives
         // 960.
-        lp?.width = DensityUtil.screenWidth() - margin
+        lp?.width = DensityUtil.getScreenWidth() - margin
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp?.gravity = gravity
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

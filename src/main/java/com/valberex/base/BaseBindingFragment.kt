@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.ad.AdManager
 import app.adplay.AdPlayListener
 import app.adplay.AdPlayResult
-import app.observer.EventObserver
+import listener.EventObserver
 import app.comic.EventBus
 import app.comic.TextUtils2
 import app.comic.ToastHelper
@@ -19,7 +19,7 @@ import com.valberex.ui.dialog.ComicUnlockDialog
 /**
  * Fragment built on a view binding that also receives EventBus events.
  */
-abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.EventListener {
+abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Observer {
 
     /**
      * The binding is non-null only between onCreateView and onDestroyView. Outside that window,
@@ -117,7 +117,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Event
                     showUnlockDialog(1)
                 } else {
                     val config = AppManager.getInstance().settings.superConfig1
-                    ToastHelper.show(config?.error)
+                    ToastHelper.showToast(config?.error)
                 }
             }
         })

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.valberex.R;
 import com.valberex.ui.widget.PremiumControlView;
-import com.player.VideoPlayer;
+import com.elrinor.video.widgets.VideoPlayer;
 
 /**
  * Holds the views of fragment_unlock_default. Only bind creates it, and only after all ten lookups

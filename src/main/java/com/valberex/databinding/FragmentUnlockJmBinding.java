@@ -17,7 +17,7 @@ import com.valberex.R$id;
 import com.valberex.R$layout;
 import com.valberex.ui.widget.HandleImageView;
 import com.valberex.ui.widget.StrokeTextView;
-import com.player.VideoPlayer;
+import com.elrinor.video.widgets.VideoPlayer;
 
 /**
  * Holds direct references to the eleven ID'd views of layout R$layout.Z, so callers skip repeated

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.valberex.R$id;
 import com.valberex.R$layout;
 import com.valberex.ui.widget.HandleImageView;
-import com.player.VideoPlayer;
+import com.elrinor.video.widgets.VideoPlayer;
 
 /**
  * Holds direct references to the 37 ID'd views of layout R$layout.c0. Instances come only from

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.valberex.R;
 import com.valberex.ads.widget.SplashAdView;
-import com.player.VideoPlayer;
+import com.elrinor.video.widgets.VideoPlayer;
 
 /**
  * Holds the views of R.layout.a1 so callers avoid repeated lookups. Every field is set once in the

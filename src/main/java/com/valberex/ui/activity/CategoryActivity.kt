@@ -21,7 +21,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>() {
     override fun initViews() {
         AppLog.logDebug("CategoryActivity onCreateView")
         // The placeholder view takes the system status bar height so the content starts below it.
-        binding.statusBar.layoutParams.height = DensityUtil.statusBarHeight(this)
+        binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight(this)
         
         initBackButton()
         

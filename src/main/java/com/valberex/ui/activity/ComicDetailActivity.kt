@@ -59,7 +59,7 @@ import kotlinx.serialization.json.Json
  * 展示封面、简介、章节列表、推荐列表、评论
  */
 class ComicDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>(),
-    View.OnClickListener, EventBus.EventListener, DataCallback<ComicDetail?>, LoadingView.OnRefreshListener {
+    View.OnClickListener, EventBus.Observer, DataCallback<ComicDetail?>, LoadingView.OnRefreshListener {
 
     private var chapterAdapter: ComicChapterAdapter? = null
     private var chatAdapter: MessageAdapter? = null

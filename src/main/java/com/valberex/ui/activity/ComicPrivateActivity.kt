@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.ComicHelper
 import app.comic.ComicRepository
-import data.DataCallback
+import callback.DataCallback
 import app.device.DensityUtil
 import com.valberex.R
 import com.valberex.base.BaseBindingActivity
@@ -17,7 +17,7 @@ import com.valberex.ui.adapter.PrivateComicAdapter
  * 用户专属内容页面 Activity | User Private Content Activity
  * 显示用户专属或解锁的书籍列表 | Shows user's exclusive or unlocked book list
  */
-class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), DataCallback {
+class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), DataCallback<MutableList<*>?> {
     var adapter: PrivateComicAdapter? = null
 
     override fun createBinding(): ActivityBookPrivateBinding {
@@ -29,7 +29,7 @@ class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), 
 
         // The placeholder view takes the status bar height so the list starts below the system
         // bar.
-        val statusBarHeight = DensityUtil.statusBarHeight()
+        val statusBarHeight = DensityUtil.getStatusBarHeight()
         binding.btnBack.setOnClickListener { finish() }
         binding.statusBar.layoutParams.height = statusBarHeight
         val recyclerView = binding.recyclerView

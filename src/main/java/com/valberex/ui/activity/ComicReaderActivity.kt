@@ -34,8 +34,8 @@ import listener.ItemClickListener
  *
  * 滚动监听：处理回顶按钮显示/隐藏与"滚动到最后一项时滑入下一章预览"的逻辑
  */
-class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), ItemClickListener,
-    View.OnClickListener, DataCallback {
+class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), ItemClickListener<Boolean>,
+    View.OnClickListener, DataCallback<MutableList<*>?> {
 
     private var adapter: ChapterPageAdapter? = null
     private var layoutManager: ListLayoutManager? = null

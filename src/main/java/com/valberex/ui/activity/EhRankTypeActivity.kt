@@ -71,7 +71,7 @@ class EhRankTypeActivity : BaseBindingActivity<ActivityEhRankTypeBinding>() {
             holder.itemView.setOnClickListener {
                 AppLog.log("EH排行榜类型点击：$item")
                 // TODO: 实现排行榜类型筛选逻辑
-                ToastHelper.show("请实现排行榜类型筛选逻辑：$item")
+                ToastHelper.showToast("请实现排行榜类型筛选逻辑：$item")
             }
         }
     }

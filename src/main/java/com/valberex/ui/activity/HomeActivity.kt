@@ -21,7 +21,7 @@ import com.valberex.ui.fragment.ShelfFragment
 import com.umeng.sdk.UMConfigures
 import app.comic.AppLog
 import app.comic.EventBus
-import comic.NumberUtils
+import app.comic.TextUtils2
 import app.core.UserSession
 import app.device.DensityUtil
 import app.device.DeviceManager
@@ -60,7 +60,7 @@ class HomeActivity : BaseBindingActivity<ActivityMainBinding>() {
 
         // This only applies while the unlock limit is not reached. A positive delay opens the
         // unlock page after that delay, and -1 opens it at once. Any other value opens nothing.
-        val delay = NumberUtils.toInt(UserSession.getInstance().appConfig.delay_unlock_vip)
+        val delay = TextUtils2.parseIntOrDefault(UserSession.getInstance().appConfig.delay_unlock_vip)
         if (!UserSession.getInstance().isUnlockLimitReached) {
             if (delay > 0) {
                 UserSession.getInstance().openUnlockPageAfter(delay, this)

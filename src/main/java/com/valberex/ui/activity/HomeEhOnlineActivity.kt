@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ad.AdManager
-import app.callback.DataCallback
+import callback.DataCallback
 import app.comic.ComicHelper
 import app.comic.ComicRepository
 import app.comic.TextUtils2
@@ -27,7 +27,7 @@ import com.umeng.sdk.UMConfigures
  * EH在线漫画主页
  */
 class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
-    DataCallback, LoadingView.OnRefreshListener, SwipeRefreshLayout.OnRefreshListener,
+    DataCallback<MutableList<ComicIndexItem>?>, LoadingView.OnRefreshListener, SwipeRefreshLayout.OnRefreshListener,
     BaseQuickAdapter.OnItemClickListener<ComicItem> {
 
     private var adapter: EhComicAdapter? = null

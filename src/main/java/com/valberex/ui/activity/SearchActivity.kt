@@ -16,7 +16,7 @@ import com.valberex.ui.dialog.ComicSearchDialog
 import app.comic.AppLog
 import app.comic.ComicRepository
 import app.device.DensityUtil
-import observer.EventObserver
+import listener.EventObserver
 import callback.DataCallback
 
 /**

@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
  * "next" item.
  */
 class ChapterPageAdapter(
-    var listener: ItemClickListener?
+    var listener: ItemClickListener<Any?>?
 ) : BaseMultiItemAdapter<PageImage>() {
 
     init {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.comic.ComicHelper
-import app.image.ImageLoader
+import image.ImageLoader
 import com.valberex.base.BaseBindingHolder
 import com.valberex.databinding.ItemEhCartoonBannerBinding
 import com.valberex.databinding.ItemEhCartoonBinding

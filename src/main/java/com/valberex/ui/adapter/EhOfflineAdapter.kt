@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.device.DensityUtil
-import app.image.ImageLoader
+import image.ImageLoader
 import com.valberex.base.BaseBindingHolder
 import com.valberex.databinding.ItemEhHomeBinding
 import com.valberex.entity.ComicListItem

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.comic.AppLog
-import comic.ComicItem
+import com.valberex.entity.ComicListItem
 import app.comic.ComicRepository
 import app.core.UserSession
 import app.device.DensityUtil
@@ -140,8 +140,8 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
 
         ComicRepository.fetchFilteredBooksAsync(
             category, serialize, sort, 60,
-            object : DataCallback<List<ComicItem>> {
-                override fun onSuccess(data: List<ComicItem>) {
+            object : DataCallback<List<ComicListItem>> {
+                override fun onSuccess(data: List<ComicListItem>) {
                     adapter?.submitComicsWithAds(data)
                 }
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.comic.AppLog
-import comic.ComicItem
+import com.valberex.entity.ComicListItem
 import app.comic.ComicRepository
 import app.core.UserSession
 import app.device.DensityUtil
@@ -248,8 +248,8 @@ class CategoryJmFragment : BaseBindingFragment<FragmentCategoryJmBinding>() {
         if (category == "全部") {
             AppLog.logDebug("JM分类加载数据：category=全部, serialize=全部, sort=$sort")
             ComicRepository.fetchFilteredBooksAsync(
-                "全部", "全部", sort, 60, object : DataCallback<List<ComicItem>> {
-                    override fun onSuccess(data: List<ComicItem>) {
+                "全部", "全部", sort, 60, object : DataCallback<List<ComicListItem>> {
+                    override fun onSuccess(data: List<ComicListItem>) {
                         adapter?.submitComicsWithAds(data)
                     }
 
@@ -262,8 +262,8 @@ class CategoryJmFragment : BaseBindingFragment<FragmentCategoryJmBinding>() {
             AppLog.logDebug("JM分类热门标签[$category]本地无对应分类，使用随机数据填充")
             // This branch ignores both the tag and the selected sort; the tag name appears only in
             // the log lines.
-            ComicRepository.fetchPageAsync(60, object : DataCallback<List<ComicItem>> {
-                override fun onSuccess(data: List<ComicItem>) {
+            ComicRepository.fetchPageAsync(60, object : DataCallback<List<ComicListItem>> {
+                override fun onSuccess(data: List<ComicListItem>) {
                     AppLog.logDebug("JM分类热门标签[${category}]随机数据加载完成：${data.size}条")
                     adapter?.submitComicsWithAds(data)
                 }

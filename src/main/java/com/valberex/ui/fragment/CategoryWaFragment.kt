@@ -14,7 +14,7 @@ import app.comic.AppLog
 import app.comic.ComicRepository
 import app.core.AppManager
 import app.core.UserSession
-import data.DataCallback
+import callback.DataCallback
 import app.device.DensityUtil
 import com.valberex.R
 import com.valberex.base.BaseBindingFragment

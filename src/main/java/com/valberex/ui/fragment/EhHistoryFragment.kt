@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.comic.AppLog
 import app.comic.ComicHelper
-import data.DataCallback
+import callback.DataCallback
 import com.valberex.R
 import com.valberex.base.BaseBindingFragment
 import com.valberex.databinding.FragmentEhHistoryBinding

@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import callback.DataCallback
 
 class EhHomeFragment : BaseBindingFragment<FragmentEhHomeBinding>(), SwipeRefreshLayout.OnRefreshListener,
-    BaseQuickAdapter.OnItemClickListener<EhOfflineAdapter.EhHomeItem>, DataCallback {
+    BaseQuickAdapter.OnItemClickListener<EhOfflineAdapter.EhHomeItem>, DataCallback<MutableList<ComicListItem>> {
 
     private var adapter: EhOfflineAdapter? = null
     private var fabMenuOpen = false

@@ -25,7 +25,7 @@ import com.valberex.entity.ComicListItem
 import com.valberex.ui.activity.EhRankTypeActivity
 import callback.DataCallback
 
-class EhRankFragment : BaseBindingFragment<FragmentEhRankBinding>(), SwipeRefreshLayout.OnRefreshListener, DataCallback {
+class EhRankFragment : BaseBindingFragment<FragmentEhRankBinding>(), SwipeRefreshLayout.OnRefreshListener, DataCallback<MutableList<ComicListItem>> {
 
     private var adapter: RankMultiAdapter? = null
 

@@ -21,7 +21,7 @@ import image.ImageLoader
  */
 class MineFragment : BaseBindingFragment<FragmentMineBinding>(), View.OnClickListener{
     override fun initView() {
-        binding.statusBar.layoutParams.height = DensityUtil.statusBarHeight()
+        binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
         binding.titleVip.text = "会员反馈"
         binding.titleCache.text = "清理缓存"
         binding.titleVersion.text = "版本"

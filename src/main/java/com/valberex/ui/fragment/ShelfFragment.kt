@@ -20,7 +20,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
  * Bookshelf tab. It shows a three-column grid of the read history, filled through the DataCallback
  * methods below.
  */
-class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback{
+class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<MutableList<Any>?>{
     private var adapter: ShelfComicAdapter? = null
     /**
      * Set on the first resume of tab 2, so the history load and recommend refresh run once per

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 /**
  * Bookshelf tab. It shows the read history, filled through the DataCallback methods below.
  */
-class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallback {
+class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallback<MutableList<Any>?> {
     private var adapter: ShelfComicAdapter? = null
     /**
      * Set on the first resume of tab 2, so the history load and recommend refresh run once per

@@ -57,7 +57,7 @@ class ComicBannerView @JvmOverloads constructor(
         // Missing or non-positive sizes fall back to a 750x350 ratio.
         val imgWidth = if (existingWidth <= 0) 750 else existingWidth
         val imgHeight = if (existingHeight <= 0) 350 else existingHeight
-        val screenWidth: Int = (DensityUtil.screenWidth() - DensityUtil.dp(24f))
+        val screenWidth: Int = (DensityUtil.getScreenWidth() - DensityUtil.dp(24f))
         // Multiplied before dividing to keep integer precision. At 1080px and density 3: 1008 *
         // 350 / 750 = 470, plus 192 = 662px.
         val height: Int = screenWidth * imgHeight / imgWidth + DensityUtil.dp(64f)

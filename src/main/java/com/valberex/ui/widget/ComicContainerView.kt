@@ -24,7 +24,7 @@ class ComicContainerView @JvmOverloads constructor(
     set: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBindingView<ViewCartoonsBinding>(context, set, defStyleAttr), View.OnClickListener,
-    ItemClickListener, DataCallback {
+    ItemClickListener<Any?>, DataCallback<Any?> {
 
     var changeButton: GradientTextView? = null
     var style: Int = 0
@@ -60,9 +60,9 @@ class ComicContainerView @JvmOverloads constructor(
         // Integer division in px. For example, a 1080 px screen at density 3 gives dp(44) = 132,
         // so (1080 - 132) / 2 = 474 per item. A nonzero style uses 38dp instead, giving (1080 -
         // 114) / 2 = 483.
-        var itemWidth = (DensityUtil.screenWidth() - totalPadding) / columnCount
+        var itemWidth = (DensityUtil.getScreenWidth() - totalPadding) / columnCount
         if (style != 0) {
-            itemWidth = (DensityUtil.screenWidth() - DensityUtil.dp(38f)) / columnCount
+            itemWidth = (DensityUtil.getScreenWidth() - DensityUtil.dp(38f)) / columnCount
         }
         val margin = DensityUtil.dp(3f)
         val bottomMargin = DensityUtil.dp(6f)

@@ -12,7 +12,7 @@ import com.valberex.databinding.WidgetUserControllerBinding
 
 class PremiumControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseBindingView<WidgetUserControllerBinding>(context, attrs, defStyleAttr), View.OnClickListener {
 
-    private var unlockListener: ItemClickListener? = null
+    private var unlockListener: ItemClickListener<Any?>? = null
 
     /**
      * Texts are read from settings once here. update() only refreshes step2 and visibility.
@@ -57,7 +57,7 @@ class PremiumControlView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * 会员点击事件
      */
-    fun setOnUnlockListener(listener: ItemClickListener) {
+    fun setOnUnlockListener(listener: ItemClickListener<Any?>) {
         this.unlockListener = listener
     }
 

@@ -150,6 +150,6 @@ class MissionCpaActivity : BaseBindingActivity<ActivityTaskCpaBinding>(), View.O
         ToastHelper.showToast(String.format("恭喜%s已匹配", taskType))
         UserSession.getInstance().incrementRewardCount()
         finish()
-        EventBus.post<String>("task")
+        EventBus.post("task")
     }
 }

@@ -197,7 +197,7 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
         NetworkTracker.reset()
 
         finish()
-        EventBus.post<String>("task")
+        EventBus.post("task")
     }
 
     private fun showRewardAd() {

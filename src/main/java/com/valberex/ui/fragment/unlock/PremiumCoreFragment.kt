@@ -16,7 +16,7 @@ import app.core.AppManager
 import app.core.UserSession
 import com.anythink.core.api.ATAdInfo
 import com.valberex.base.BaseBindingFragment
-import com.player.VideoPlayer
+import com.elrinor.video.widgets.VideoPlayer
 
 /**
  * Base for the unlock screens: plays a muted looping video and runs the reward-ad unlock.

@@ -1,0 +1,5 @@
+package listener
+
+interface EventObserver {
+    fun update(event: Any)
+}
