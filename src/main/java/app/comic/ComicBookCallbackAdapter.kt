@@ -19,4 +19,10 @@ class ComicBookCallbackAdapter(private val callback: DataCallback<List<ComicBook
     override fun onError(code: Int, error: String) {
         callback?.onError(code, error)
     }
+
+    companion object {
+        fun wrap(callback: DataCallback<List<ComicBook>>?): ComicBookCallbackAdapter {
+            return ComicBookCallbackAdapter(callback)
+        }
+    }
 }

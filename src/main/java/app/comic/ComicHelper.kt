@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import app.callback.DataCallback
+import callback.DataCallback
 import app.device.DensityUtil
 import com.valberex.entity.BannerWrap
 import com.valberex.entity.ComicBook
@@ -173,7 +173,7 @@ object ComicHelper {
 
     }
 
-    fun loadReadHistory(callback: DataCallback?) {
+    fun loadReadHistory(callback: DataCallback<List<ComicBook>?>?) {
         CoroutineScope(Dispatchers.IO).launch {
             delay(100)
             val list = mutableListOf<ComicBook>()
@@ -311,5 +311,41 @@ object ComicHelper {
         val read = indexOfChapterRead(comicId, cid)
         val preview = isPreviewChapter(comicId, cid)
         return Pair(read, preview)
+    }
+
+    fun getLikeAndPreviewState(comicId: String?, cid: String?): Pair<Boolean, Boolean> {
+        return collectStatus(comicId, cid)
+    }
+
+    fun isChapterRead(comicId: String?, chapter: ComicChapter?): Boolean {
+        return indexOfChapterRead(comicId, chapter)
+    }
+
+    fun containsChapterId(comicId: String?, cid: String?): Boolean {
+        return indexOfChapterRead(comicId, cid)
+    }
+
+    fun isLiked(comicId: String?): Boolean? {
+        return getLikeBook(comicId)
+    }
+
+    fun toggleLike(comicId: String?, onlyGet: Boolean): Boolean? {
+        return getLikeBook(comicId, onlyGet)
+    }
+
+    fun isCollected(comicId: String?): Boolean? {
+        return getLikeCollect(comicId)
+    }
+
+    fun toggleCollect(comicId: String?, onlyGet: Boolean): Boolean? {
+        return getLikeCollect(comicId, onlyGet)
+    }
+
+    fun renderCategoryTags(layout: FlexboxLayout?, categoryList: List<ComicCategory>) {
+        addCategories(layout, categoryList)
+    }
+
+    fun openBookDetail(context: Context?, book: ComicBook?) {
+        openDetail(context, book)
     }
 }

@@ -1,7 +1,7 @@
 package app.comic
 
 import callback.DataCallback
-import com.valberex.entity.ComicBook
+import com.valberex.entity.ComicListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ suspend fun fetchListContinuation(
     title: String?,
     lang: String?,
     limit: Int,
-    callback: DataCallback<List<ComicBook>>?
+    callback: DataCallback<List<ComicListItem>>?
 ) {
     val items = ComicRepository.filterBooks(author, title, lang, limit)
     // The query runs on the caller's dispatcher; only the callback moves to Main.

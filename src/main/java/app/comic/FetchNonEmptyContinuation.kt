@@ -1,6 +1,7 @@
 package app.comic
 
 import callback.DataCallback
+import com.valberex.entity.PageImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ suspend fun fetchNonEmptyContinuation(
     bId: String,
     cId: String,
     limit: Int,
-    callback: DataCallback<List<String>>?
+    callback: DataCallback<List<PageImage>>?
 ) {
     val items = ComicRepository.getChapterPages(bId, cId, limit)
     withContext(Dispatchers.Main) {

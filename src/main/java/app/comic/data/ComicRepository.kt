@@ -1,8 +1,8 @@
 package app.comic.data
 
-import app.comic.callback.DataCallback
-import app.comic.net.ApiClient
-import app.comic.observer.BaseNetObserver
+import callback.DataCallback
+import app.api.ApiClient
+import app.observer.BaseNetObserver
 import com.valberex.entity.ComicChapter
 import com.valberex.entity.ComicDetail
 import com.valberex.entity.ComicDetailRemote
@@ -24,7 +24,7 @@ object ComicRepository {
         map["page_size"] = "6"
         map["page"] = "1"
         map["category"] = category
-        ApiClient.retrofit()
+        ApiClient.getClient()
             .create(ComicApi::class.java)
             .getCategoryComics(map)
             .subscribeOn(Schedulers.io())
@@ -36,7 +36,7 @@ object ComicRepository {
      * 查询漫画详情
      */
     fun loadDetail(bookId: String, callback: DataCallback<ComicDetail?>?) {
-        ApiClient.retrofit()
+        ApiClient.getClient()
             .create(ComicApi::class.java)
             .getComicDetail(bookId)
             .subscribeOn(Schedulers.io())
@@ -48,7 +48,7 @@ object ComicRepository {
      * 查询喜欢的漫画列表
      */
     fun loadLikes(callback: DataCallback<List<ComicItem>?>?) {
-        ApiClient.retrofit()
+        ApiClient.getClient()
             .create(ComicApi::class.java)
             .getLikedComics()
             .subscribeOn(Schedulers.io())
@@ -60,7 +60,7 @@ object ComicRepository {
      * 查询首页数据
      */
     fun loadIndex(callback: DataCallback<List<ComicIndexItem>?>?) {
-        ApiClient.retrofit()
+        ApiClient.getClient()
             .create(ComicApi::class.java)
             .getIndex()
             .subscribeOn(Schedulers.io())
@@ -72,7 +72,7 @@ object ComicRepository {
      * 查询 blood list 数据
      */
     fun loadBloodList(callback: DataCallback<List<ComicItem>?>?) {
-        ApiClient.retrofit()
+        ApiClient.getClient()
             .create(ComicApi::class.java)
             .getBloodList()
             .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ object ComicRepository {
     }
 
     class CategoryCallback(private val callback: DataCallback<List<ComicItem>?>?) :
-        BaseNetObserver() {
+        BaseNetObserver<Any?>() {
         override fun onResponseError(response: NetResult<*>) {
             super.onResponseError(response)
             if (callback != null) {
@@ -101,7 +101,7 @@ object ComicRepository {
     }
 
     class DetailCallback(private val callback: DataCallback<ComicDetail?>?) :
-        BaseNetObserver() {
+        BaseNetObserver<Any?>() {
         override fun onResponseError(response: NetResult<*>) {
             super.onResponseError(response)
             if (callback != null) {
@@ -133,7 +133,7 @@ object ComicRepository {
     }
 
     class LikeCallback(private val callback: DataCallback<List<ComicItem>?>?) :
-        BaseNetObserver() {
+        BaseNetObserver<Any?>() {
         override fun onResponseError(response: NetResult<*>) {
             super.onResponseError(response)
             if (callback != null) {
@@ -153,7 +153,7 @@ object ComicRepository {
     }
 
     class IndexCallback(private val callback: DataCallback<List<ComicIndexItem>?>?) :
-        BaseNetObserver() {
+        BaseNetObserver<Any?>() {
         override fun onResponseError(response: NetResult<*>) {
             callback?.onError(response.code, response.errorText())
         }
@@ -182,7 +182,7 @@ object ComicRepository {
     }
 
     class BloodCallback(private val callback: DataCallback<List<ComicItem>?>?) :
-        BaseNetObserver() {
+        BaseNetObserver<Any?>() {
         override fun onResponseError(response: NetResult<*>) {
             super.onResponseError(response)
             if (callback != null) {

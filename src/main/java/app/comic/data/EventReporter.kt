@@ -12,8 +12,8 @@ import com.valberex.net.entity.NetResult
 import com.google.gson.Gson
 import app.device.DeviceInfoUtil
 import app.device.RiskUtil
-import app.callback.DataCallback
-import app.callback.ResultCallback
+import callback.DataCallback
+import callback.ResultCallback
 import app.api.ApiClient
 import app.observer.BaseNetObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 
 object EventReporter {
 
-    fun reportVideoEvent(action: String?, position: Double?, duration: Int?, callback: DataCallback?) {
+    fun reportVideoEvent(action: String?, position: Double?, duration: Int?, callback: DataCallback<EventReport?>?) {
         // Passing null ad info means a "play_video" action sent through here is always dropped by
         // the show-id check in reportAdEvent.
         reportAdEvent(action, position, duration, null, callback)
@@ -30,11 +30,11 @@ object EventReporter {
     fun postEvent(params: MutableMap<String, String>) {
         // The request runs on the io scheduler and the result is delivered on the main thread. The
         // same pattern is used for every report below.
-        ApiClient.getClient().create(ReportService::class.java).postEvent(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getClient().create(ReportService::class.java).reportContent(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(LimitAdCallback())
     }
 
-    fun reportDeviceInfo(callback: ResultCallback?) {
+    fun reportDeviceInfo(callback: ResultCallback<UserProfile?>?) {
         if (!LoginManager.getInstance().isLoggedIn()) {
             // When logged out, nothing is sent and the caller still gets a success, with the
             // locally restored profile.
@@ -52,13 +52,13 @@ object EventReporter {
         val params = mapOf(
             "device_json" to Gson().toJson(info)
         )
-        ApiClient.getClient().create(ReportService::class.java).reportDeviceInfo(params)
+        ApiClient.getClient().create(ReportService::class.java).guestLogin(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ProfileCallback(callback))
     }
 
-    fun reportAdEvent(action: String?, position: Double?, duration: Int?, info: ATAdInfo?, callback: DataCallback?) {
+    fun reportAdEvent(action: String?, position: Double?, duration: Int?, info: ATAdInfo?, callback: DataCallback<EventReport?>?) {
         if (!LoginManager.getInstance().isLoggedIn()) {
             // A logged-out caller gets error code 0 with the dictionary's hostFail text. A missing
             // dictionary entry throws instead.
@@ -88,7 +88,7 @@ object EventReporter {
             params["ad_source_id"] = info.adsourceId!!
             params["ad_position_id"] = info.networkPlacementId.toString()
         }
-        ApiClient.getClient().create(ReportService::class.java).reportVideoEvent(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getClient().create(ReportService::class.java).reportVideoPlay(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(EventReportCallback(callback))
     }
 
@@ -103,13 +103,13 @@ object EventReporter {
         info["reasons"] = reasons
         info["local_intercept"] = if (isLocal) "1" else "0"
         info["virtual_advert"] = if (AdManager.isVirtualAdvert()) "1" else "0"
-        ApiClient.getClient().create(ReportService::class.java).reportRiskInfo(info)
+        ApiClient.getClient().create(ReportService::class.java).reportRisk(info)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RiskCallback())
     }
 
-    fun reportAdImpression(info: ATAdInfo?, callback: DataCallback?) {
+    fun reportAdImpression(info: ATAdInfo?, callback: DataCallback<EventReport?>?) {
         if (!LoginManager.getInstance().isLoggedIn()) {
             if (callback != null) callback.onError(0, AppManager.getInstance().getDict().hostFail!!)
             return
@@ -127,11 +127,11 @@ object EventReporter {
         if (StringUtils.isNotEmpty(sessionId)) {
             params[tip[11]!!] = sessionId!!
         }
-        ApiClient.getClient().create(ReportService::class.java).reportAdImpression(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getClient().create(ReportService::class.java).reportImpressions(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(EventCallback(callback))
     }
 
-    fun reportAdRevenue(info: ATAdInfo?, unitType: String?, callback: DataCallback?) {
+    fun reportAdRevenue(info: ATAdInfo?, unitType: String?, callback: DataCallback<EventReport?>?) {
         if (!LoginManager.getInstance().isLoggedIn()) {
             if (callback != null) callback.onError(0, AppManager.getInstance().getDict().hostFail!!)
             return
@@ -158,7 +158,7 @@ object EventReporter {
         }
         params["ad_source_id"] = info.adsourceId!!
         params["ad_position_id"] = info.networkPlacementId.toString()
-        ApiClient.getClient().create(ReportService::class.java).reportAdRevenue(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getClient().create(ReportService::class.java).reportAdClick(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(AdEventCallback(callback))
     }
 
@@ -178,7 +178,7 @@ object EventReporter {
         }
     }
 
-    class ProfileCallback(private val callback: ResultCallback?) : BaseNetObserver<UserProfile>() {
+    class ProfileCallback(private val callback: ResultCallback<UserProfile?>?) : BaseNetObserver<UserProfile>() {
 
         override fun onStart() {
             callback?.onStart()
@@ -208,7 +208,7 @@ object EventReporter {
         }
     }
 
-    class AdEventCallback(private val callback: DataCallback?) : BaseNetObserver<EventReport>() {
+    class AdEventCallback(private val callback: DataCallback<EventReport?>?) : BaseNetObserver<EventReport>() {
 
         override fun onFailure(response: NetResult<EventReport>) {
             callback?.onError(response.code, response.errorText())
@@ -219,7 +219,7 @@ object EventReporter {
         }
     }
 
-    class EventCallback(private val callback: DataCallback?) : BaseNetObserver<EventReport>() {
+    class EventCallback(private val callback: DataCallback<EventReport?>?) : BaseNetObserver<EventReport>() {
 
         override fun onSuccess(response: NetResult<EventReport>) {
             if (callback != null) {
@@ -234,7 +234,7 @@ object EventReporter {
         }
     }
 
-    class EventReportCallback(private val callback: DataCallback?) : BaseNetObserver<EventReport>() {
+    class EventReportCallback(private val callback: DataCallback<EventReport?>?) : BaseNetObserver<EventReport>() {
 
         override fun onSuccess(response: NetResult<EventReport>) {
             // When the response has no data, both stored flags keep their previous values.

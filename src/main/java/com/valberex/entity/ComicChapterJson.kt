@@ -24,6 +24,9 @@ data class ComicChapterJson(
     @SerializedName("sum")
     var sum: Int? = null,
 
+    @SerializedName("itemIndex")
+    var itemIndex: Int? = null,
+
     @SerializedName("img")
     var img: String? = null
 ) {
