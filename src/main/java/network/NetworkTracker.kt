@@ -58,7 +58,7 @@ object NetworkTracker {
     /** The newest APK in the download folder since tracking started. */
     fun getApkFile(): File? {
         if (startTime == 0L) return null
-        return File(DeviceInfo.getDownloadDir(0)).listFiles { file -> file.name.endsWith(".apk") && file.lastModified() >= startTime }
-            ?.maxByOrNull { it.lastModified() }
+        return File(DeviceInfo.getDownloadDir(0)).listFiles()
+            ?.filter { it.name.endsWith(".apk") && it.lastModified() >= startTime }?.maxByOrNull { it.lastModified() }
     }
 }
