@@ -19,8 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -212,7 +211,7 @@ public final class FragmentEhSettingBinding implements ViewBinding {
     // The parent is passed only so the inflater can build matching layout params. attachToRoot
     // stays false so inflate returns the layout's own root rather than parent, and bind gets the
     // right view; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.G, parent, false);
+    View root = inflater.inflate(R.layout.G, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -236,133 +235,133 @@ public final class FragmentEhSettingBinding implements ViewBinding {
     missingId: {
       // Each step sets id before searching. If the assignment moved after the search, the error
       // message would name the previous view instead of the missing one.
-      id = R$id.h;
+      id = R.id.h;
       LinearLayout advPanel = ViewBindings.findChildViewById(rootView, id);
       if (advPanel == null) {
         break missingId;
       }
 
-      id = R$id.M;
+      id = R.id.M;
       ConstraintLayout btnCache = ViewBindings.findChildViewById(rootView, id);
       if (btnCache == null) {
         break missingId;
       }
 
-      id = R$id.U;
+      id = R.id.U;
       TextView btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R$id.X;
+      id = R.id.X;
       TextView btnImageSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnImageSearch == null) {
         break missingId;
       }
 
-      id = R$id.p0;
+      id = R.id.p0;
       TextView btnTagSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnTagSearch == null) {
         break missingId;
       }
 
-      id = R$id.L0;
+      id = R.id.L0;
       CheckBox cbBadTag = ViewBindings.findChildViewById(rootView, id);
       if (cbBadTag == null) {
         break missingId;
       }
 
-      id = R$id.M0;
+      id = R.id.M0;
       CheckBox cbExLanguage = ViewBindings.findChildViewById(rootView, id);
       if (cbExLanguage == null) {
         break missingId;
       }
 
-      id = R$id.N0;
+      id = R.id.N0;
       CheckBox cbExTag = ViewBindings.findChildViewById(rootView, id);
       if (cbExTag == null) {
         break missingId;
       }
 
-      id = R$id.O0;
+      id = R.id.O0;
       CheckBox cbExUploader = ViewBindings.findChildViewById(rootView, id);
       if (cbExUploader == null) {
         break missingId;
       }
 
-      id = R$id.P0;
+      id = R.id.P0;
       CheckBox cbLowPowerTag = ViewBindings.findChildViewById(rootView, id);
       if (cbLowPowerTag == null) {
         break missingId;
       }
 
-      id = R$id.Q0;
+      id = R.id.Q0;
       CheckBox cbMinRating = ViewBindings.findChildViewById(rootView, id);
       if (cbMinRating == null) {
         break missingId;
       }
 
-      id = R$id.R0;
+      id = R.id.R0;
       CheckBox cbOnlyDeleted = ViewBindings.findChildViewById(rootView, id);
       if (cbOnlyDeleted == null) {
         break missingId;
       }
 
-      id = R$id.S0;
+      id = R.id.S0;
       CheckBox cbOnlyTorrent = ViewBindings.findChildViewById(rootView, id);
       if (cbOnlyTorrent == null) {
         break missingId;
       }
 
-      id = R$id.T0;
+      id = R.id.T0;
       CheckBox cbPageRange = ViewBindings.findChildViewById(rootView, id);
       if (cbPageRange == null) {
         break missingId;
       }
 
-      id = R$id.U0;
+      id = R.id.U0;
       CheckBox cbSearchDesc = ViewBindings.findChildViewById(rootView, id);
       if (cbSearchDesc == null) {
         break missingId;
       }
 
-      id = R$id.V0;
+      id = R.id.V0;
       CheckBox cbSearchGallery = ViewBindings.findChildViewById(rootView, id);
       if (cbSearchGallery == null) {
         break missingId;
       }
 
-      id = R$id.W0;
+      id = R.id.W0;
       CheckBox cbSearchGalleryTag = ViewBindings.findChildViewById(rootView, id);
       if (cbSearchGalleryTag == null) {
         break missingId;
       }
 
-      id = R$id.X0;
+      id = R.id.X0;
       CheckBox cbSearchTorrent = ViewBindings.findChildViewById(rootView, id);
       if (cbSearchTorrent == null) {
         break missingId;
       }
 
-      id = R$id.B1;
+      id = R.id.B1;
       EditText etPageFrom = ViewBindings.findChildViewById(rootView, id);
       if (etPageFrom == null) {
         break missingId;
       }
 
-      id = R$id.C1;
+      id = R.id.C1;
       EditText etPageTo = ViewBindings.findChildViewById(rootView, id);
       if (etPageTo == null) {
         break missingId;
       }
 
-      id = R$id.J1;
+      id = R.id.J1;
       FloatingActionButton fabSearch = ViewBindings.findChildViewById(rootView, id);
       if (fabSearch == null) {
         break missingId;
       }
 
-      id = R$id.W2;
+      id = R.id.W2;
       LinearLayoutCompat itemType = ViewBindings.findChildViewById(rootView, id);
       if (itemType == null) {
         break missingId;
@@ -370,67 +369,67 @@ public final class FragmentEhSettingBinding implements ViewBinding {
 
       // The radio buttons below are looked up from rootView, not from this group, so bind never
       // checks which group holds them.
-      id = R$id.c4;
+      id = R.id.c4;
       RadioGroup normalSearchGroup = ViewBindings.findChildViewById(rootView, id);
       if (normalSearchGroup == null) {
         break missingId;
       }
 
-      id = R$id.r4;
+      id = R.id.r4;
       RadioButton radioGeneral = ViewBindings.findChildViewById(rootView, id);
       if (radioGeneral == null) {
         break missingId;
       }
 
-      id = R$id.s4;
+      id = R.id.s4;
       RadioButton radioSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (radioSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.t4;
+      id = R.id.t4;
       RadioButton radioTag = ViewBindings.findChildViewById(rootView, id);
       if (radioTag == null) {
         break missingId;
       }
 
-      id = R$id.u4;
+      id = R.id.u4;
       RadioButton radioUploader = ViewBindings.findChildViewById(rootView, id);
       if (radioUploader == null) {
         break missingId;
       }
 
-      id = R$id.F4;
+      id = R.id.F4;
       NestedScrollView scrollBody = ViewBindings.findChildViewById(rootView, id);
       if (scrollBody == null) {
         break missingId;
       }
 
-      id = R$id.K4;
+      id = R.id.K4;
       RadioGroup searchModeGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchModeGroup == null) {
         break missingId;
       }
 
-      id = R$id.E5;
+      id = R.id.E5;
       SwitchCompat switchAdv = ViewBindings.findChildViewById(rootView, id);
       if (switchAdv == null) {
         break missingId;
       }
 
-      id = R$id.K6;
+      id = R.id.K6;
       TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
-      id = R$id.M6;
+      id = R.id.M6;
       TextView tvMinRating = ViewBindings.findChildViewById(rootView, id);
       if (tvMinRating == null) {
         break missingId;
       }
 
-      id = R$id.T6;
+      id = R.id.T6;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

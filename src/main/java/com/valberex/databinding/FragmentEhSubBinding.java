@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds the emptyIcon and emptyTips views of a layout whose root is a ConstraintLayout. Both views
@@ -52,7 +51,7 @@ public final class FragmentEhSubBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout's root, not parent. Attaching
     // happens below only when asked, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.H, parent, false);
+    View root = inflater.inflate(R.layout.H, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class FragmentEhSubBinding implements ViewBinding {
   public static FragmentEhSubBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.y1;
+      id = R.id.y1;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R$id.z1;
+      id = R.id.z1;
       TextView emptyTips = ViewBindings.findChildViewById(rootView, id);
       if (emptyTips == null) {
         break missingId;

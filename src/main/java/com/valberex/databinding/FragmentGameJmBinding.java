@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * The root is a LinearLayoutCompat, and bind casts to it. A layout with another root type throws
@@ -54,7 +53,7 @@ public final class FragmentGameJmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true with a null parent, addView throws. bind still receives the
     // inflated root either way, because inflate is told not to attach.
-    View root = inflater.inflate(R$layout.I, parent, false);
+    View root = inflater.inflate(R.layout.I, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentGameJmBinding implements ViewBinding {
   public static FragmentGameJmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.c2;
+      id = R.id.c2;
       ImageView gameImg = ViewBindings.findChildViewById(rootView, id);
       if (gameImg == null) {
         break missingId;
       }
 
-      id = R$id.d2;
+      id = R.id.d2;
       ImageView gameTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameTitle == null) {
         break missingId;

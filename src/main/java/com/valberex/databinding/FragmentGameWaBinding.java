@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Uses the same view id for gameImg as FragmentGameJmBinding but expects a ConstraintLayout root.
@@ -44,7 +43,7 @@ public final class FragmentGameWaBinding implements ViewBinding {
   @NonNull
   public static FragmentGameWaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.J, parent, false);
+    View root = inflater.inflate(R.layout.J, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class FragmentGameWaBinding implements ViewBinding {
     missingId: {
       // This is the only required view. If it is absent, id already holds its value, so the
       // exception names it.
-      id = R$id.c2;
+      id = R.id.c2;
       ImageView gameImg = ViewBindings.findChildViewById(rootView, id);
       if (gameImg == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds statusBar, tabLayout and viewPager under a ConstraintLayout root. All three must exist, or
@@ -60,7 +59,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root goes to bind even when it is attached, because inflate was told not to
     // attach and so returns the root itself.
-    View root = inflater.inflate(R$layout.K, parent, false);
+    View root = inflater.inflate(R.layout.K, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first one reached is
       // reported.
-      id = R$id.i5;
+      id = R.id.i5;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.J5;
+      id = R.id.J5;
       LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.s7;
+      id = R.id.s7;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

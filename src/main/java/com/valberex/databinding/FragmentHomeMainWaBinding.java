@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.MarqueeWaTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -114,7 +113,7 @@ public final class FragmentHomeMainWaBinding implements ViewBinding {
     @NonNull
     public static FragmentHomeMainWaBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent the inflater has nothing to build layout params from, so the root's own
-        // layout attributes in R$layout.N are dropped until the view is added to a container.
+        // layout attributes in R.layout.N are dropped until the view is added to a container.
         return inflate(inflater, null, false);
     }
 
@@ -124,7 +123,7 @@ public final class FragmentHomeMainWaBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // Always inflated with attach false, so the call returns the new root rather than the
         // parent. A given parent still supplies layout params for the root.
-        View root = inflater.inflate(R$layout.N, parent, false);
+        View root = inflater.inflate(R.layout.N, parent, false);
         // Attaching here by hand keeps the binding rooted at the inflated view. attachToParent
         // true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
@@ -138,7 +137,7 @@ public final class FragmentHomeMainWaBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress, so when one comes back null the
         // exception below names that exact view.
         int id;
-        id = R$id.S;
+        id = R.id.S;
         // findChildViewById searches the descendants of rootView but not rootView itself, so the
         // root's own ID never matches. Its result is generic, so an ID that belongs to another
         // view type fails with ClassCastException at the assignment rather than as null.
@@ -146,48 +145,48 @@ public final class FragmentHomeMainWaBinding implements ViewBinding {
         // Lookups nest in field order and stop at the first missing view. Reordering them changes
         // which ID is reported, not whether binding fails.
         if (btnFinishMore != null) {
-            id = R$id.V;
+            id = R.id.V;
             TextView btnHeroineMore = ViewBindings.findChildViewById(rootView, id);
             if (btnHeroineMore != null) {
-                id = R$id.o0;
+                id = R.id.o0;
                 TextView btnSuspenseMore = ViewBindings.findChildViewById(rootView, id);
                 if (btnSuspenseMore != null) {
-                    id = R$id.u0;
+                    id = R.id.u0;
                     TextView btnUpdateMore = ViewBindings.findChildViewById(rootView, id);
                     if (btnUpdateMore != null) {
-                        id = R$id.M1;
+                        id = R.id.M1;
                         FlexboxLayout flexFinish = ViewBindings.findChildViewById(rootView, id);
                         if (flexFinish != null) {
-                            id = R$id.O1;
+                            id = R.id.O1;
                             FlexboxLayout flexHeroine = ViewBindings.findChildViewById(rootView, id);
                             if (flexHeroine != null) {
-                                id = R$id.X1;
+                                id = R.id.X1;
                                 FlexboxLayout flexSuspense = ViewBindings.findChildViewById(rootView, id);
                                 if (flexSuspense != null) {
-                                    id = R$id.Y1;
+                                    id = R.id.Y1;
                                     FlexboxLayout flexUpdate = ViewBindings.findChildViewById(rootView, id);
                                     if (flexUpdate != null) {
-                                        id = R$id.d4;
+                                        id = R.id.d4;
                                         LinearLayout noticeBar = ViewBindings.findChildViewById(rootView, id);
                                         if (noticeBar != null) {
-                                            id = R$id.N4;
+                                            id = R.id.N4;
                                             LinearLayout sectionFinish = ViewBindings.findChildViewById(rootView, id);
                                             if (sectionFinish != null) {
-                                                id = R$id.P4;
+                                                id = R.id.P4;
                                                 LinearLayout sectionHeroine = ViewBindings.findChildViewById(rootView, id);
                                                 if (sectionHeroine != null) {
-                                                    id = R$id.a5;
+                                                    id = R.id.a5;
                                                     LinearLayout sectionSuspense = ViewBindings.findChildViewById(rootView, id);
                                                     if (sectionSuspense != null) {
-                                                        id = R$id.b5;
+                                                        id = R.id.b5;
                                                         LinearLayout sectionUpdate = ViewBindings.findChildViewById(rootView, id);
                                                         if (sectionUpdate != null) {
-                                                            id = R$id.N6;
+                                                            id = R.id.N6;
                                                             MarqueeWaTextView tvNotice = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvNotice != null) {
                                                                 // The cast throws ClassCastException unless rootView
                                                                 // is a NestedScrollView, so bind must be given the
-                                                                // root inflated from R$layout.N.
+                                                                // root inflated from R.layout.N.
                                                                 return new FragmentHomeMainWaBinding(
                                                                         (androidx.core.widget.NestedScrollView) rootView,
                                                                         btnFinishMore,

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * 首页更新列表视图绑定。
@@ -56,7 +55,7 @@ public final class FragmentHomeUpdateBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // Inflated unattached so that the root, not the parent, is returned. attachToParent true
         // needs a non-null parent or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.O, parent, false);
+        View root = inflater.inflate(R.layout.O, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,10 +67,10 @@ public final class FragmentHomeUpdateBinding implements ViewBinding {
         int id;
         // id is kept for the message below. A missing recycler is reported before searchBar is
         // ever looked up.
-        id = R$id.C4;
+        id = R.id.C4;
         RecyclerView recyclerUpdate = ViewBindings.findChildViewById(rootView, id);
         if (recyclerUpdate != null) {
-            id = R$id.I4;
+            id = R.id.I4;
             LinearLayout searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar != null) {
                 // rootView must be a NestedScrollView or this cast throws ClassCastException.

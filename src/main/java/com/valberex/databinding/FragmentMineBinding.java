@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ads.widget.ExpressAdView;
 
 /**
@@ -24,7 +23,7 @@ public final class FragmentMineBinding implements ViewBinding {
     /**
      * All fields are set once from a successful bind and are never null. statusBar is the only
      * view not also bound by FragmentMineJmBinding, which looks up the other thirteen with the
-     * same R$id constants.
+     * same R.id constants.
      */
     @NonNull
     private final ConstraintLayout rootView;
@@ -114,7 +113,7 @@ public final class FragmentMineBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
-        // Without a parent the root gets no layout params from R$layout.P until it is added to a
+        // Without a parent the root gets no layout params from R.layout.P until it is added to a
         // container.
         return inflate(inflater, null, false);
     }
@@ -125,7 +124,7 @@ public final class FragmentMineBinding implements ViewBinding {
                                               boolean attachToParent) {
         // attach is always false so the call returns the new root and not the parent. The parent,
         // when given, only supplies layout params.
-        View root = inflater.inflate(R$layout.P, parent, false);
+        View root = inflater.inflate(R.layout.P, parent, false);
         // attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -138,56 +137,56 @@ public final class FragmentMineBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception names the first view found missing,
         // in field order.
         int id;
-        id = R$id.e;
-        // The result is generic, so an R$id.e view that is not an ExpressAdView fails with
+        id = R.id.e;
+        // The result is generic, so an R.id.e view that is not an ExpressAdView fails with
         // ClassCastException here instead of reaching the null check. findChildViewById skips
         // rootView itself and searches only its descendants.
         ExpressAdView adExpress = ViewBindings.findChildViewById(rootView, id);
         if (adExpress != null) {
-            id = R$id.m;
+            id = R.id.m;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
-                id = R$id.M;
+                id = R.id.M;
                 ConstraintLayout btnCache = ViewBindings.findChildViewById(rootView, id);
                 if (btnCache != null) {
-                    id = R$id.w0;
+                    id = R.id.w0;
                     ConstraintLayout btnVersion = ViewBindings.findChildViewById(rootView, id);
                     if (btnVersion != null) {
-                        id = R$id.x0;
+                        id = R.id.x0;
                         ConstraintLayout btnVip = ViewBindings.findChildViewById(rootView, id);
                         if (btnVip != null) {
-                            id = R$id.E0;
+                            id = R.id.E0;
                             ImageView cache = ViewBindings.findChildViewById(rootView, id);
                             if (cache != null) {
-                                id = R$id.b4;
+                                id = R.id.b4;
                                 TextView nickname = ViewBindings.findChildViewById(rootView, id);
                                 if (nickname != null) {
-                                    id = R$id.i5;
+                                    id = R.id.i5;
                                     // statusBar is typed as plain View, so any view type with this
                                     // ID satisfies the lookup.
                                     View statusBar = ViewBindings.findChildViewById(rootView, id);
                                     if (statusBar != null) {
-                                        id = R$id.E6;
+                                        id = R.id.E6;
                                         TextView titleCache = ViewBindings.findChildViewById(rootView, id);
                                         if (titleCache != null) {
-                                            id = R$id.F6;
+                                            id = R.id.F6;
                                             TextView titleVersion = ViewBindings.findChildViewById(rootView, id);
                                             if (titleVersion != null) {
-                                                id = R$id.G6;
+                                                id = R.id.G6;
                                                 TextView titleVip = ViewBindings.findChildViewById(rootView, id);
                                                 if (titleVip != null) {
-                                                    id = R$id.m7;
+                                                    id = R.id.m7;
                                                     ImageView version = ViewBindings.findChildViewById(rootView, id);
                                                     if (version != null) {
-                                                        id = R$id.n7;
+                                                        id = R.id.n7;
                                                         TextView versionName = ViewBindings.findChildViewById(rootView, id);
                                                         if (versionName != null) {
-                                                            id = R$id.D7;
+                                                            id = R.id.D7;
                                                             ImageView vip = ViewBindings.findChildViewById(rootView, id);
                                                             if (vip != null) {
                                                                 // The root must be a ConstraintLayout or this cast
                                                                 // throws ClassCastException. bind is meant for the
-                                                                // root of R$layout.P.
+                                                                // root of R.layout.P.
                                                                 return new FragmentMineBinding((ConstraintLayout) rootView,
                                                                         adExpress,
                                                                         avatar,

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ads.widget.ExpressAdView;
 
 /**
@@ -22,7 +21,7 @@ import com.valberex.ads.widget.ExpressAdView;
 public final class FragmentMineJmBinding implements ViewBinding {
 
     /**
-     * Same views and R$id constants as FragmentMineBinding minus statusBar. R$id.i5 is never
+     * Same views and R.id constants as FragmentMineBinding minus statusBar. R.id.i5 is never
      * looked up, so a layout binds here whether or not it has that view, as long as the other
      * thirteen are present.
      */
@@ -109,7 +108,7 @@ public final class FragmentMineJmBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMineJmBinding inflate(@NonNull LayoutInflater inflater) {
-        // Without a parent the root gets no layout params from R$layout.Q until it is added to a
+        // Without a parent the root gets no layout params from R.layout.Q until it is added to a
         // container.
         return inflate(inflater, null, false);
     }
@@ -120,7 +119,7 @@ public final class FragmentMineJmBinding implements ViewBinding {
                                                 boolean attachToParent) {
         // attach is always false so the call returns the new root and not the parent. The parent,
         // when given, only supplies layout params.
-        View root = inflater.inflate(R$layout.Q, parent, false);
+        View root = inflater.inflate(R.layout.Q, parent, false);
         // attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -133,52 +132,52 @@ public final class FragmentMineJmBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception names the first view found missing,
         // in field order.
         int id;
-        id = R$id.e;
+        id = R.id.e;
         // The result is generic, so a view with this ID that is not an ExpressAdView fails with
         // ClassCastException here rather than as null. Only descendants of rootView are searched.
         ExpressAdView adExpress = ViewBindings.findChildViewById(rootView, id);
         if (adExpress != null) {
-            id = R$id.m;
+            id = R.id.m;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
-                id = R$id.M;
+                id = R.id.M;
                 ConstraintLayout btnCache = ViewBindings.findChildViewById(rootView, id);
                 if (btnCache != null) {
-                    id = R$id.w0;
+                    id = R.id.w0;
                     ConstraintLayout btnVersion = ViewBindings.findChildViewById(rootView, id);
                     if (btnVersion != null) {
-                        id = R$id.x0;
+                        id = R.id.x0;
                         ConstraintLayout btnVip = ViewBindings.findChildViewById(rootView, id);
                         if (btnVip != null) {
-                            id = R$id.E0;
+                            id = R.id.E0;
                             ImageView cache = ViewBindings.findChildViewById(rootView, id);
                             if (cache != null) {
-                                id = R$id.b4;
+                                id = R.id.b4;
                                 TextView nickname = ViewBindings.findChildViewById(rootView, id);
                                 // The statusBar lookup FragmentMineBinding does at this point is
                                 // absent, so nickname is followed directly by titleCache.
                                 if (nickname != null) {
-                                    id = R$id.E6;
+                                    id = R.id.E6;
                                     TextView titleCache = ViewBindings.findChildViewById(rootView, id);
                                     if (titleCache != null) {
-                                        id = R$id.F6;
+                                        id = R.id.F6;
                                         TextView titleVersion = ViewBindings.findChildViewById(rootView, id);
                                         if (titleVersion != null) {
-                                            id = R$id.G6;
+                                            id = R.id.G6;
                                             TextView titleVip = ViewBindings.findChildViewById(rootView, id);
                                             if (titleVip != null) {
-                                                id = R$id.m7;
+                                                id = R.id.m7;
                                                 ImageView version = ViewBindings.findChildViewById(rootView, id);
                                                 if (version != null) {
-                                                    id = R$id.n7;
+                                                    id = R.id.n7;
                                                     TextView versionName = ViewBindings.findChildViewById(rootView, id);
                                                     if (versionName != null) {
-                                                        id = R$id.D7;
+                                                        id = R.id.D7;
                                                         ImageView vip = ViewBindings.findChildViewById(rootView, id);
                                                         if (vip != null) {
                                                             // The root must be a ConstraintLayout or this cast
                                                             // throws ClassCastException. bind is meant for the
-                                                            // root of R$layout.Q.
+                                                            // root of R.layout.Q.
                                                             return new FragmentMineJmBinding(
                                                                     (ConstraintLayout) rootView,
                                                                     adExpress,

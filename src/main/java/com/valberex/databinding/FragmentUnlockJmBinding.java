@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.HandleImageView;
 import com.valberex.ui.widget.StrokeTextView;
 import com.player.VideoPlayer;
 
 /**
- * Holds direct references to the eleven ID'd views of layout R$layout.Z, so callers skip repeated
+ * Holds direct references to the eleven ID'd views of layout R.layout.Z, so callers skip repeated
  * lookups. Instances come only from bind, after every view has been found, so no public field is
  * ever null.
  */
@@ -107,7 +106,7 @@ public final class FragmentUnlockJmBinding implements ViewBinding {
   @NonNull
   public static FragmentUnlockJmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.Z, parent, false);
+    View root = inflater.inflate(R.layout.Z, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,7 +114,7 @@ public final class FragmentUnlockJmBinding implements ViewBinding {
   }
 
   /**
-   * rootView must be the root of R$layout.Z and a ConstraintLayout. Any other root type fails the
+   * rootView must be the root of R.layout.Z and a ConstraintLayout. Any other root type fails the
    * cast below with ClassCastException, and only after all eleven children have been found.
    */
   @NonNull
@@ -126,7 +125,7 @@ public final class FragmentUnlockJmBinding implements ViewBinding {
     // view. Only the first missing view is reported, and the lookup order decides which one that
     // is.
     missingId: {
-      id = R$id.I;
+      id = R.id.I;
       // findChildViewById searches the descendants of rootView, so the root itself never matches
       // an ID.
       ImageView btnAgreement = ViewBindings.findChildViewById(rootView, id);
@@ -134,7 +133,7 @@ public final class FragmentUnlockJmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.P;
+      id = R.id.P;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -142,55 +141,55 @@ public final class FragmentUnlockJmBinding implements ViewBinding {
 
       // FragmentUnlockVariant3Binding expects a FrameLayout at q0. Here it must be a TextView, or
       // the assignment throws ClassCastException, so each binding suits only its own layout.
-      id = R$id.q0;
+      id = R.id.q0;
       TextView btnUnlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
-      id = R$id.j1;
+      id = R.id.j1;
       LinearLayoutCompat cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.g2;
+      id = R.id.g2;
       HandleImageView handle1 = ViewBindings.findChildViewById(rootView, id);
       if (handle1 == null) {
         break missingId;
       }
 
-      id = R$id.A5;
+      id = R.id.A5;
       StrokeTextView subTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.B5;
+      id = R.id.B5;
       StrokeTextView subTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.C5;
+      id = R.id.C5;
       StrokeTextView subTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = R$id.w6;
+      id = R.id.w6;
       LinearLayoutCompat tipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipsLayout == null) {
         break missingId;
       }
 
-      id = R$id.y6;
+      id = R.id.y6;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.o7;
+      id = R.id.o7;
       VideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -14,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.HandleImageView;
 import com.player.VideoPlayer;
 
 /**
- * Holds direct references to the 37 ID'd views of layout R$layout.c0. Instances come only from
+ * Holds direct references to the 37 ID'd views of layout R.layout.c0. Instances come only from
  * bind, after every one of them has been found, so none of the public fields is ever null.
  */
 public final class FragmentUnlockVariant2Binding implements ViewBinding {
@@ -215,7 +214,7 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
   @NonNull
   public static FragmentUnlockVariant2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.c0, parent, false);
+    View root = inflater.inflate(R.layout.c0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -223,7 +222,7 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
   }
 
   /**
-   * rootView must be the root of R$layout.c0 and a ConstraintLayout. The cast in the return
+   * rootView must be the root of R.layout.c0 and a ConstraintLayout. The cast in the return
    * statement throws ClassCastException otherwise, but only once all 37 lookups have succeeded.
    */
   @NonNull
@@ -234,25 +233,25 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
     // that was missing. Only the first missing ID in this order is ever reported, even if several
     // are absent.
     missingId: {
-      id = R$id.m;
+      id = R.id.m;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.F;
+      id = R.id.F;
       RelativeLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.G;
+      id = R.id.G;
       LinearLayout btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R$id.H;
+      id = R.id.H;
       TextView btn2Tv = ViewBindings.findChildViewById(rootView, id);
       if (btn2Tv == null) {
         break missingId;
@@ -261,49 +260,49 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
       // P is also btnClose in the other two unlock bindings, and g2 is handle1 in all three. A
       // root from another of these layouts therefore passes these early checks and fails only at a
       // later ID.
-      id = R$id.P;
+      id = R.id.P;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.y0;
+      id = R.id.y0;
       TextView btnGet = ViewBindings.findChildViewById(rootView, id);
       if (btnGet == null) {
         break missingId;
       }
 
-      id = R$id.A0;
+      id = R.id.A0;
       TextView btnTv1 = ViewBindings.findChildViewById(rootView, id);
       if (btnTv1 == null) {
         break missingId;
       }
 
-      id = R$id.B0;
+      id = R.id.B0;
       TextView btnTv2 = ViewBindings.findChildViewById(rootView, id);
       if (btnTv2 == null) {
         break missingId;
       }
 
-      id = R$id.C0;
+      id = R.id.C0;
       TextView btnTv3 = ViewBindings.findChildViewById(rootView, id);
       if (btnTv3 == null) {
         break missingId;
       }
 
-      id = R$id.D0;
+      id = R.id.D0;
       TextView btnTv4 = ViewBindings.findChildViewById(rootView, id);
       if (btnTv4 == null) {
         break missingId;
       }
 
-      id = R$id.g2;
+      id = R.id.g2;
       HandleImageView handle1 = ViewBindings.findChildViewById(rootView, id);
       if (handle1 == null) {
         break missingId;
       }
 
-      id = R$id.h2;
+      id = R.id.h2;
       HandleImageView handle2 = ViewBindings.findChildViewById(rootView, id);
       if (handle2 == null) {
         break missingId;
@@ -311,67 +310,67 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
 
       // headBg, statusBar and videoMask are typed View, so any view class at these IDs is
       // accepted. No ClassCastException can come from these three.
-      id = R$id.i2;
+      id = R.id.i2;
       View headBg = ViewBindings.findChildViewById(rootView, id);
       if (headBg == null) {
         break missingId;
       }
 
-      id = R$id.o2;
+      id = R.id.o2;
       RelativeLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R$id.q2;
+      id = R.id.q2;
       LinearLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R$id.s2;
+      id = R.id.s2;
       TextView item2Title = ViewBindings.findChildViewById(rootView, id);
       if (item2Title == null) {
         break missingId;
       }
 
-      id = R$id.t2;
+      id = R.id.t2;
       LinearLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = R$id.u2;
+      id = R.id.u2;
       TextView item3Title = ViewBindings.findChildViewById(rootView, id);
       if (item3Title == null) {
         break missingId;
       }
 
-      id = R$id.p3;
+      id = R.id.p3;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R$id.n4;
+      id = R.id.n4;
       TextView oprice1 = ViewBindings.findChildViewById(rootView, id);
       if (oprice1 == null) {
         break missingId;
       }
 
-      id = R$id.o4;
+      id = R.id.o4;
       TextView oprice2 = ViewBindings.findChildViewById(rootView, id);
       if (oprice2 == null) {
         break missingId;
       }
 
-      id = R$id.p4;
+      id = R.id.p4;
       TextView oprice3 = ViewBindings.findChildViewById(rootView, id);
       if (oprice3 == null) {
         break missingId;
       }
 
-      id = R$id.q4;
+      id = R.id.q4;
       TextView price1 = ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
@@ -379,80 +378,80 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
 
       // status1 and status2 must be ConstraintLayouts. These are nested ones, separate from the
       // root that getRoot returns.
-      id = R$id.f5;
+      id = R.id.f5;
       ConstraintLayout status1 = ViewBindings.findChildViewById(rootView, id);
       if (status1 == null) {
         break missingId;
       }
 
-      id = R$id.g5;
+      id = R.id.g5;
       ConstraintLayout status2 = ViewBindings.findChildViewById(rootView, id);
       if (status2 == null) {
         break missingId;
       }
 
       // i5 is also statusBar in FragmentUnlockVariant3Binding, where it is equally typed View.
-      id = R$id.i5;
+      id = R.id.i5;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.a6;
+      id = R.id.a6;
       TextView tag1 = ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
-      id = R$id.b6;
+      id = R.id.b6;
       TextView tag2 = ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
-      id = R$id.c6;
+      id = R.id.c6;
       TextView tag3 = ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
-      id = R$id.d6;
+      id = R.id.d6;
       TextView tag4 = ViewBindings.findChildViewById(rootView, id);
       if (tag4 == null) {
         break missingId;
       }
 
-      id = R$id.x6;
+      id = R.id.x6;
       LinearLayout tipsView = ViewBindings.findChildViewById(rootView, id);
       if (tipsView == null) {
         break missingId;
       }
 
-      id = R$id.U6;
+      id = R.id.U6;
       TextView tvLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = R$id.V6;
+      id = R.id.V6;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.k7;
+      id = R.id.k7;
       TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
 
-      id = R$id.l7;
+      id = R.id.l7;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R$id.p7;
+      id = R.id.p7;
       View videoMask = ViewBindings.findChildViewById(rootView, id);
       if (videoMask == null) {
         break missingId;
@@ -460,7 +459,7 @@ public final class FragmentUnlockVariant2Binding implements ViewBinding {
 
       // o7 is videoView in FragmentUnlockJmBinding too, and both bindings require a VideoPlayer
       // there.
-      id = R$id.o7;
+      id = R.id.o7;
       VideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.HandleImageView;
 import com.valberex.ui.widget.StrokeTextView;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Holds direct references to the nine ID'd views of layout R$layout.d0. Because bind is the sole
+ * Holds direct references to the nine ID'd views of layout R.layout.d0. Because bind is the sole
  * source of instances, each field is non-null.
  */
 public final class FragmentUnlockVariant3Binding implements ViewBinding {
@@ -89,7 +88,7 @@ public final class FragmentUnlockVariant3Binding implements ViewBinding {
   @NonNull
   public static FragmentUnlockVariant3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.d0, parent, false);
+    View root = inflater.inflate(R.layout.d0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +96,7 @@ public final class FragmentUnlockVariant3Binding implements ViewBinding {
   }
 
   /**
-   * rootView must be the root of R$layout.d0 and a ConstraintLayout; otherwise the final cast
+   * rootView must be the root of R.layout.d0 and a ConstraintLayout; otherwise the final cast
    * throws ClassCastException.
    */
   @NonNull
@@ -107,25 +106,25 @@ public final class FragmentUnlockVariant3Binding implements ViewBinding {
     // id keeps the current lookup's ID, so a break leaves it naming the first view that was not
     // found.
     missingId: {
-      id = R$id.l;
+      id = R.id.l;
       StrokeTextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R$id.p;
+      id = R.id.p;
       BannerViewPager beautyView = ViewBindings.findChildViewById(rootView, id);
       if (beautyView == null) {
         break missingId;
       }
 
-      id = R$id.P;
+      id = R.id.P;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.z0;
+      id = R.id.z0;
       TextView btnTv = ViewBindings.findChildViewById(rootView, id);
       if (btnTv == null) {
         break missingId;
@@ -133,32 +132,32 @@ public final class FragmentUnlockVariant3Binding implements ViewBinding {
 
       // FragmentUnlockJmBinding expects a TextView at q0. Here it must be a FrameLayout, so a root
       // from that layout fails at this assignment with ClassCastException.
-      id = R$id.q0;
+      id = R.id.q0;
       FrameLayout btnUnlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
-      id = R$id.g2;
+      id = R.id.g2;
       HandleImageView handle1 = ViewBindings.findChildViewById(rootView, id);
       if (handle1 == null) {
         break missingId;
       }
 
-      id = R$id.k2;
+      id = R.id.k2;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // statusBar is typed View, so any view class at i5 is accepted.
-      id = R$id.i5;
+      id = R.id.i5;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.v6;
+      id = R.id.v6;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -14,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.HandleImageView;
 import com.valberex.ui.widget.StrokeTextView;
 
 /**
- * Binding for layout R$layout.e0. Every public field is non-null once bind returns, because bind
+ * Binding for layout R.layout.e0. Every public field is non-null once bind returns, because bind
  * throws instead of building a binding with a view left out.
  */
 public final class FragmentUnlockVariant4Binding implements ViewBinding {
@@ -150,7 +149,7 @@ public final class FragmentUnlockVariant4Binding implements ViewBinding {
     // Inflated with attachToRoot false even when a parent is given. The parent then only supplies
     // layout params, and the returned view is the layout's own root rather than the parent, which
     // is what bind needs.
-    View root = inflater.inflate(R$layout.e0, parent, false);
+    View root = inflater.inflate(R.layout.e0, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -167,7 +166,7 @@ public final class FragmentUnlockVariant4Binding implements ViewBinding {
     // below. Lookups run in field order, so when several views are missing only the first one is
     // named.
     missingId: {
-      id = R$id.k;
+      id = R.id.k;
       // findChildViewById searches below rootView and returns null when nothing matches. The
       // result is cast at this assignment, so a view of the wrong class throws ClassCastException
       // instead of breaking out.
@@ -176,134 +175,134 @@ public final class FragmentUnlockVariant4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.l;
+      id = R.id.l;
       StrokeTextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R$id.P;
+      id = R.id.P;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.Q;
+      id = R.id.Q;
       ImageView btnClose2 = ViewBindings.findChildViewById(rootView, id);
       if (btnClose2 == null) {
         break missingId;
       }
 
-      id = R$id.z0;
+      id = R.id.z0;
       TextView btnTv = ViewBindings.findChildViewById(rootView, id);
       if (btnTv == null) {
         break missingId;
       }
 
-      id = R$id.q0;
+      id = R.id.q0;
       // This id must hold a FrameLayout, or a subclass of it, in this layout.
       FrameLayout btnUnlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
-      id = R$id.k1;
+      id = R.id.k1;
       TextView desc1 = ViewBindings.findChildViewById(rootView, id);
       if (desc1 == null) {
         break missingId;
       }
 
-      id = R$id.l1;
+      id = R.id.l1;
       TextView desc2 = ViewBindings.findChildViewById(rootView, id);
       if (desc2 == null) {
         break missingId;
       }
 
-      id = R$id.m1;
+      id = R.id.m1;
       TextView desc3 = ViewBindings.findChildViewById(rootView, id);
       if (desc3 == null) {
         break missingId;
       }
 
-      id = R$id.A1;
+      id = R.id.A1;
       ConstraintLayout enterLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterLayout == null) {
         break missingId;
       }
 
-      id = R$id.g2;
+      id = R.id.g2;
       HandleImageView handle1 = ViewBindings.findChildViewById(rootView, id);
       if (handle1 == null) {
         break missingId;
       }
 
-      id = R$id.n3;
+      id = R.id.n3;
       ImageView ivIntro = ViewBindings.findChildViewById(rootView, id);
       if (ivIntro == null) {
         break missingId;
       }
 
-      id = R$id.o3;
+      id = R.id.o3;
       ImageView label1Iv = ViewBindings.findChildViewById(rootView, id);
       if (label1Iv == null) {
         break missingId;
       }
 
-      id = R$id.q3;
+      id = R.id.q3;
       ImageView label2Iv = ViewBindings.findChildViewById(rootView, id);
       if (label2Iv == null) {
         break missingId;
       }
 
-      id = R$id.r3;
+      id = R.id.r3;
       ImageView label3Iv = ViewBindings.findChildViewById(rootView, id);
       if (label3Iv == null) {
         break missingId;
       }
 
-      id = R$id.C3;
+      id = R.id.C3;
       TextView lineLabel = ViewBindings.findChildViewById(rootView, id);
       if (lineLabel == null) {
         break missingId;
       }
 
-      id = R$id.D3;
+      id = R.id.D3;
       LinearLayout lineLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineLayout == null) {
         break missingId;
       }
 
-      id = R$id.E3;
+      id = R.id.E3;
       TextView lineLoading = ViewBindings.findChildViewById(rootView, id);
       if (lineLoading == null) {
         break missingId;
       }
 
-      id = R$id.M3;
+      id = R.id.M3;
       LinearLayout loadingDialog = ViewBindings.findChildViewById(rootView, id);
       if (loadingDialog == null) {
         break missingId;
       }
 
-      id = R$id.v6;
+      id = R.id.v6;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R$id.W6;
+      id = R.id.W6;
       TextView tvUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvUsed == null) {
         break missingId;
       }
 
-      id = R$id.m7;
+      id = R.id.m7;
       TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }
 
-      id = R$id.p7;
+      id = R.id.p7;
       // Typed as plain View, so any view class under this id is accepted.
       View videoMask = ViewBindings.findChildViewById(rootView, id);
       if (videoMask == null) {

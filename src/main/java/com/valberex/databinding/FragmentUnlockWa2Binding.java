@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.HandleImageView;
 import com.valberex.ui.widget.UnlockWaView;
 
 /**
- * Binding for layout R$layout.g0. All twenty-six public fields are non-null after bind. A layout
+ * Binding for layout R.layout.g0. All twenty-six public fields are non-null after bind. A layout
  * missing any of these ids cannot be bound at all, so optional views cannot be expressed here.
  */
 public final class FragmentUnlockWa2Binding implements ViewBinding {
@@ -161,7 +160,7 @@ public final class FragmentUnlockWa2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so inflate returns the layout root itself. Passing true
     // would return the parent, which bind cannot use as the root.
-    View root = inflater.inflate(R$layout.g0, parent, false);
+    View root = inflater.inflate(R.layout.g0, parent, false);
     // Attaching is done separately, after inflation. It needs a non-null parent, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -178,7 +177,7 @@ public final class FragmentUnlockWa2Binding implements ViewBinding {
     // Leaving this block by break is the only way to reach the throw. A complete set of views
     // always returns from inside it.
     missingId: {
-      id = R$id.i;
+      id = R.id.i;
       // The generic return type means the cast happens here. A view of another class under this id
       // throws ClassCastException, not the missing-view error.
       ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
@@ -186,19 +185,19 @@ public final class FragmentUnlockWa2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.j;
+      id = R.id.j;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R$id.P;
+      id = R.id.P;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.q0;
+      id = R.id.q0;
       // In this layout the unlock control is bound as a TextView, so the view under this id must
       // be a TextView or a subclass of one.
       TextView btnUnlock = ViewBindings.findChildViewById(rootView, id);
@@ -206,32 +205,32 @@ public final class FragmentUnlockWa2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.g2;
+      id = R.id.g2;
       HandleImageView handle1 = ViewBindings.findChildViewById(rootView, id);
       if (handle1 == null) {
         break missingId;
       }
 
-      id = R$id.h2;
+      id = R.id.h2;
       HandleImageView handle2 = ViewBindings.findChildViewById(rootView, id);
       if (handle2 == null) {
         break missingId;
       }
 
-      id = R$id.B3;
+      id = R.id.B3;
       // Typed as plain View, so any view class placed under this id binds.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.K3;
+      id = R.id.K3;
       TextView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.f4;
+      id = R.id.f4;
       // The four online views must each be an UnlockWaView or a subclass of it. A plain view under
       // these ids fails at the assignment.
       UnlockWaView online1 = ViewBindings.findChildViewById(rootView, id);
@@ -239,103 +238,103 @@ public final class FragmentUnlockWa2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.g4;
+      id = R.id.g4;
       UnlockWaView online2 = ViewBindings.findChildViewById(rootView, id);
       if (online2 == null) {
         break missingId;
       }
 
-      id = R$id.h4;
+      id = R.id.h4;
       UnlockWaView online3 = ViewBindings.findChildViewById(rootView, id);
       if (online3 == null) {
         break missingId;
       }
 
-      id = R$id.i4;
+      id = R.id.i4;
       UnlockWaView online4 = ViewBindings.findChildViewById(rootView, id);
       if (online4 == null) {
         break missingId;
       }
 
-      id = R$id.j4;
+      id = R.id.j4;
       ConstraintLayout onlineUnlock = ViewBindings.findChildViewById(rootView, id);
       if (onlineUnlock == null) {
         break missingId;
       }
 
-      id = R$id.k4;
+      id = R.id.k4;
       TextView onlineUnlockState = ViewBindings.findChildViewById(rootView, id);
       if (onlineUnlockState == null) {
         break missingId;
       }
 
-      id = R$id.l4;
+      id = R.id.l4;
       TextView onlineUnlockSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (onlineUnlockSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.m4;
+      id = R.id.m4;
       TextView onlineUnlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (onlineUnlockTitle == null) {
         break missingId;
       }
 
-      id = R$id.u5;
+      id = R.id.u5;
       TextView subTips1 = ViewBindings.findChildViewById(rootView, id);
       if (subTips1 == null) {
         break missingId;
       }
 
-      id = R$id.v5;
+      id = R.id.v5;
       TextView subTips2 = ViewBindings.findChildViewById(rootView, id);
       if (subTips2 == null) {
         break missingId;
       }
 
-      id = R$id.w5;
+      id = R.id.w5;
       TextView subTips3 = ViewBindings.findChildViewById(rootView, id);
       if (subTips3 == null) {
         break missingId;
       }
 
-      id = R$id.x5;
+      id = R.id.x5;
       TextView subTips4 = ViewBindings.findChildViewById(rootView, id);
       if (subTips4 == null) {
         break missingId;
       }
 
-      id = R$id.y5;
+      id = R.id.y5;
       TextView subTips5 = ViewBindings.findChildViewById(rootView, id);
       if (subTips5 == null) {
         break missingId;
       }
 
-      id = R$id.y6;
+      id = R.id.y6;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.e7;
+      id = R.id.e7;
       ConstraintLayout unlockDef2 = ViewBindings.findChildViewById(rootView, id);
       if (unlockDef2 == null) {
         break missingId;
       }
 
-      id = R$id.h7;
+      id = R.id.h7;
       TextView unlockTips = ViewBindings.findChildViewById(rootView, id);
       if (unlockTips == null) {
         break missingId;
       }
 
-      id = R$id.i7;
+      id = R.id.i7;
       ConstraintLayout unlocked = ViewBindings.findChildViewById(rootView, id);
       if (unlocked == null) {
         break missingId;
       }
 
-      id = R$id.j7;
+      id = R.id.j7;
       ConstraintLayout unlockedContent = ViewBindings.findChildViewById(rootView, id);
       if (unlockedContent == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout l0, whose root must be a ConstraintLayout. Every field is assigned once in the
@@ -56,7 +55,7 @@ public final class ItemCategoryGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params without attaching the view. Attaching is
     // done below so that bind() always receives the inflated root.
-    View root = inflater.inflate(R$layout.l0, parent, false);
+    View root = inflater.inflate(R.layout.l0, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this line throws a NullPointerException.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ItemCategoryGridBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.S2;
+      id = R.id.S2;
       TextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class ItemCategoryGridBinding implements ViewBinding {
           itemTitle);
     }
     // Only the first missing view is reported. If itemCover and itemTitle are both absent, the
-    // message names R$id.B2.
+    // message names R.id.B2.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout m0. It has the same three required views as the other category grids but a
@@ -56,7 +55,7 @@ public final class ItemCategoryGridJmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent only for its layout params. Attaching happens below, so bind()
     // always gets the layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.m0, parent, false);
+    View root = inflater.inflate(R.layout.m0, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws a NullPointerException here.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ItemCategoryGridJmBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.S2;
+      id = R.id.S2;
       TextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

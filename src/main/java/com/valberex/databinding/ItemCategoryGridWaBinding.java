@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout n0. The required views are cover, tag and title, and all must exist or bind()
@@ -56,7 +55,7 @@ public final class ItemCategoryGridWaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned root is the layout's own view. The parent
     // only supplies layout params.
-    View root = inflater.inflate(R$layout.n0, parent, false);
+    View root = inflater.inflate(R.layout.n0, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true but no parent throws a NullPointerException on this call.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ItemCategoryGridWaBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.S2;
+      id = R.id.S2;
       TextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout o0 with four required views. itemPreview is typed as a plain View, so any view type
@@ -60,7 +59,7 @@ public final class ItemChapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done separately, so bind() always
     // receives the inflated root.
-    View root = inflater.inflate(R$layout.o0, parent, false);
+    View root = inflater.inflate(R.layout.o0, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -73,26 +72,26 @@ public final class ItemChapterBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.I2;
+      id = R.id.I2;
       // No type narrower than View is expected, so only a missing id can fail this step.
       View itemPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemPreview == null) {
         break missingId;
       }
 
-      id = R$id.P2;
+      id = R.id.P2;
       ImageView itemStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

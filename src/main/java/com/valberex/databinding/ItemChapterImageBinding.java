@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * The layout has a single view. Its root is the cover image, so getRoot() and itemCover are the
@@ -41,7 +41,7 @@ public final class ItemChapterImageBinding implements ViewBinding {
   @NonNull
   public static ItemChapterImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.p0, parent, false);
+    View root = inflater.inflate(R.layout.p0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout q0, whose ConstraintLayout root must contain both a cover image and a "more" text
@@ -52,7 +51,7 @@ public final class ItemChapterMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only provides layout params. The optional attach
     // follows.
-    View root = inflater.inflate(R$layout.q0, parent, false);
+    View root = inflater.inflate(R.layout.q0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException on addView.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemChapterMoreBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.F2;
+      id = R.id.F2;
       TextView itemMore = ViewBindings.findChildViewById(rootView, id);
       if (itemMore == null) {
         break missingId;

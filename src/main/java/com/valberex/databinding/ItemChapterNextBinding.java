@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout r0, whose only bound view is its root. getRoot() and itemNext return the same
@@ -43,7 +43,7 @@ public final class ItemChapterNextBinding implements ViewBinding {
   public static ItemChapterNextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching, if asked, happens next.
-    View root = inflater.inflate(R$layout.r0, parent, false);
+    View root = inflater.inflate(R.layout.r0, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException here.
       parent.addView(root);

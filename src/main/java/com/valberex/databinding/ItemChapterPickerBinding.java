@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout s0 with five required views. It matches the chapter item and adds itemTime.
@@ -65,7 +64,7 @@ public final class ItemChapterPickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent contributes layout params only. The root is attached afterwards when asked, and
     // bind() always sees the inflated root.
-    View root = inflater.inflate(R$layout.s0, parent, false);
+    View root = inflater.inflate(R.layout.s0, parent, false);
     if (attachToParent) {
       // Passing attachToParent true without a parent throws a NullPointerException.
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class ItemChapterPickerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.I2;
+      id = R.id.I2;
       View itemPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemPreview == null) {
         break missingId;
       }
 
-      id = R$id.P2;
+      id = R.id.P2;
       ImageView itemStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
-      id = R$id.U2;
+      id = R.id.U2;
       // itemTime is the only view this binding has that the plain chapter binding lacks. A layout
       // without U2 fails here.
       TextView itemTime = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +103,7 @@ public final class ItemChapterPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout t0. The avatar, description, nickname and user views must all be present under a
@@ -61,7 +60,7 @@ public final class ItemChatMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned root is the layout's own view and the parent
     // only sets layout params.
-    View root = inflater.inflate(R$layout.t0, parent, false);
+    View root = inflater.inflate(R.layout.t0, parent, false);
     if (attachToParent) {
       // attachToParent true combined with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class ItemChatMessageBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.x2;
+      id = R.id.x2;
       ImageView itemAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemAvatar == null) {
         break missingId;
       }
 
-      id = R$id.D2;
+      id = R.id.D2;
       TextView itemDescribe = ViewBindings.findChildViewById(rootView, id);
       if (itemDescribe == null) {
         break missingId;
       }
 
-      id = R$id.G2;
+      id = R.id.G2;
       TextView itemNickname = ViewBindings.findChildViewById(rootView, id);
       if (itemNickname == null) {
         break missingId;
       }
 
-      id = R$id.Y2;
+      id = R.id.Y2;
       TextView itemUser = ViewBindings.findChildViewById(rootView, id);
       if (itemUser == null) {
         break missingId;

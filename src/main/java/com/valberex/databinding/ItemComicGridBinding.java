@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * Binds layout u0. It is like the category grid items but adds a required chapter text view, which
@@ -60,7 +59,7 @@ public final class ItemComicGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching is a separate step, so bind() always
     // gets the inflated root.
-    View root = inflater.inflate(R$layout.u0, parent, false);
+    View root = inflater.inflate(R.layout.u0, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, addView throws a NullPointerException.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ItemComicGridBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.A2;
+      id = R.id.A2;
       TextView itemChapter = ViewBindings.findChildViewById(rootView, id);
       if (itemChapter == null) {
         break missingId;
       }
 
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.S2;
+      id = R.id.S2;
       TextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#Q0}
@@ -72,7 +71,7 @@ public final class ItemSearchHotBinding implements ViewBinding {
     // The inflater always gets attachToRoot false, even when attaching. With true it would return
     // parent instead of the new root, and bind must receive the layout's own root. The parent
     // still supplies the matching layout params.
-    View root = inflater.inflate(R$layout.Q0, parent, false);
+    View root = inflater.inflate(R.layout.Q0, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this call throws
       // NullPointerException.
@@ -94,7 +93,7 @@ public final class ItemSearchHotBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.L6;
+      id = R.id.L6;
       // findChildViewById searches only below view, never view itself, and returns null when view
       // is not a ViewGroup. A view carrying this id that is not a TextView fails with
       // ClassCastException on assignment.

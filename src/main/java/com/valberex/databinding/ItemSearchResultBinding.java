@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#R0}
@@ -90,7 +89,7 @@ public final class ItemSearchResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that the returned view is the new root rather than parent.
     // Attaching is done separately below, and parent is then required to be non-null.
-    View root = inflater.inflate(R$layout.R0, parent, false);
+    View root = inflater.inflate(R.layout.R0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +111,7 @@ public final class ItemSearchResultBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. That miss alone is named in the
       // exception, and later ids are not checked.
-      id = R$id.w2;
+      id = R.id.w2;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view NullPointerException. The same holds for each lookup below.
       TextView itemAuthor = ViewBindings.findChildViewById(view, id);
@@ -122,19 +121,19 @@ public final class ItemSearchResultBinding implements ViewBinding {
 
       // B2 and V2 also name the cover and title views in ItemShelfBookBinding, so both layouts
       // must keep those ids on views of the same types.
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(view, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R$id.C2;
+      id = R.id.C2;
       TextView itemDesc = ViewBindings.findChildViewById(view, id);
       if (itemDesc == null) {
         break missingId;
       }
 
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(view, id);
       if (itemTitle == null) {
         break missingId;

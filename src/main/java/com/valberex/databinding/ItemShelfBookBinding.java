@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#S0}
@@ -79,7 +78,7 @@ public final class ItemShelfBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot true would make the inflater return parent, not this layout's
     // root. The parent is still used for layout params.
-    View root = inflater.inflate(R$layout.S0, parent, false);
+    View root = inflater.inflate(R.layout.S0, parent, false);
     // With attachToParent true, a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +101,7 @@ public final class ItemShelfBookBinding implements ViewBinding {
     missingId: {
       // Only descendants of view are searched. If view is not a ViewGroup, every lookup yields
       // null, and this first id is reported as missing.
-      id = R$id.B2;
+      id = R.id.B2;
       ImageView itemCover = ViewBindings.findChildViewById(view, id);
       if (itemCover == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class ItemShelfBookBinding implements ViewBinding {
 
       // Like ItemSearchResultBinding, this layout uses V2 for a TextView and B2 for an ImageView.
       // A type change in one layout must not clash with the other.
-      id = R$id.V2;
+      id = R.id.V2;
       TextView itemTitle = ViewBindings.findChildViewById(view, id);
       if (itemTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#T0}
@@ -70,7 +69,7 @@ public final class ItemVip3BeautyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the inflated root itself. Attaching is
     // done by hand, which keeps bind working on the right view.
-    View root = inflater.inflate(R$layout.T0, parent, false);
+    View root = inflater.inflate(R.layout.T0, parent, false);
     if (attachToParent) {
       // parent is dereferenced here, so attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -91,7 +90,7 @@ public final class ItemVip3BeautyBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.c3;
+      id = R.id.c3;
       // findChildViewById returns null for a non-ViewGroup view and never matches view itself. If
       // the id sits on the root, this lookup fails.
       ImageView itemImg = ViewBindings.findChildViewById(view, id);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#U0}
@@ -93,7 +92,7 @@ public final class ItemVip4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater returns parent when attachToRoot is true, so false is passed always. This keeps
     // the value given to bind equal to the layout root.
-    View root = inflater.inflate(R$layout.U0, parent, false);
+    View root = inflater.inflate(R.layout.U0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -116,7 +115,7 @@ public final class ItemVip4Binding implements ViewBinding {
     missingId: {
       // The four lookups run in order and stop at the first null. Only that id is reported, and
       // the rest are never checked.
-      id = R$id.a3;
+      id = R.id.a3;
       // A view with this id but of another class throws ClassCastException on assignment rather
       // than reaching the missing-view path.
       TextView itemEnter = ViewBindings.findChildViewById(view, id);
@@ -124,13 +123,13 @@ public final class ItemVip4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.f3;
+      id = R.id.f3;
       TextView itemLabel = ViewBindings.findChildViewById(view, id);
       if (itemLabel == null) {
         break missingId;
       }
 
-      id = R$id.g3;
+      id = R.id.g3;
       // itemLoading must be an ImageView in the layout, while the other three fields are
       // TextViews. Swapping types breaks these casts.
       ImageView itemLoading = ViewBindings.findChildViewById(view, id);
@@ -138,7 +137,7 @@ public final class ItemVip4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.h3;
+      id = R.id.h3;
       TextView itemSub = ViewBindings.findChildViewById(view, id);
       if (itemSub == null) {
         break missingId;

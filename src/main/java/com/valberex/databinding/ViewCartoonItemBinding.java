@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#V0}
@@ -86,7 +85,7 @@ public final class ViewCartoonItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns this layout's root, not parent. The parent
     // serves only for layout params until addView below.
-    View root = inflater.inflate(R$layout.V0, parent, false);
+    View root = inflater.inflate(R.layout.V0, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -109,7 +108,7 @@ public final class ViewCartoonItemBinding implements ViewBinding {
     missingId: {
       // Lookups search only the children of view and stop at the first null. The failing id is the
       // one reported, and later ids stay unchecked.
-      id = R$id.u;
+      id = R.id.u;
       // A view under this id that is not an ImageView throws ClassCastException here.
       ImageView bookCover = ViewBindings.findChildViewById(view, id);
       if (bookCover == null) {
@@ -118,13 +117,13 @@ public final class ViewCartoonItemBinding implements ViewBinding {
 
       // B7 also names viewItemTitle in ViewCartoonsBinding. If the same id occurs twice under
       // view, the first match in child order is returned.
-      id = R$id.B7;
+      id = R.id.B7;
       TextView viewItemTitle = ViewBindings.findChildViewById(view, id);
       if (viewItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.C7;
+      id = R.id.C7;
       TextView viewTags = ViewBindings.findChildViewById(view, id);
       if (viewTags == null) {
         break missingId;

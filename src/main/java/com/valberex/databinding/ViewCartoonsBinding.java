@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.GradientTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -119,7 +118,7 @@ public final class ViewCartoonsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as this layout's root. With true, the inflater would
     // return parent and bind would search the wrong tree.
-    View root = inflater.inflate(R$layout.W0, parent, false);
+    View root = inflater.inflate(R.layout.W0, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -142,7 +141,7 @@ public final class ViewCartoonsBinding implements ViewBinding {
     missingId: {
       // Seven lookups run in field order and stop at the first miss. Only that id reaches the
       // exception, and later ones are not checked.
-      id = R$id.v7;
+      id = R.id.v7;
       // GradientTextView and FlexboxLayout are cast on assignment. A view with the right id but
       // another class throws ClassCastException, not the missing-view exception.
       GradientTextView viewItemChange = ViewBindings.findChildViewById(view, id);
@@ -150,13 +149,13 @@ public final class ViewCartoonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.w7;
+      id = R.id.w7;
       FlexboxLayout viewItemList = ViewBindings.findChildViewById(view, id);
       if (viewItemList == null) {
         break missingId;
       }
 
-      id = R$id.x7;
+      id = R.id.x7;
       GradientTextView viewItemMore = ViewBindings.findChildViewById(view, id);
       if (viewItemMore == null) {
         break missingId;
@@ -164,7 +163,7 @@ public final class ViewCartoonsBinding implements ViewBinding {
 
       // viewItemRoot is typed View, so any view class under y7 passes this lookup. Only its
       // absence fails.
-      id = R$id.y7;
+      id = R.id.y7;
       // Despite its name, this child is not the binding root. Only descendants of view are
       // searched, and view itself never matches.
       View viewItemRoot = ViewBindings.findChildViewById(view, id);
@@ -172,13 +171,13 @@ public final class ViewCartoonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.z7;
+      id = R.id.z7;
       TextView viewItemSubtitle = ViewBindings.findChildViewById(view, id);
       if (viewItemSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.A7;
+      id = R.id.A7;
       RecyclerView viewItemTab = ViewBindings.findChildViewById(view, id);
       if (viewItemTab == null) {
         break missingId;
@@ -186,7 +185,7 @@ public final class ViewCartoonsBinding implements ViewBinding {
 
       // B7 is shared with ViewCartoonItemBinding's title. When the id appears more than once under
       // view, the first match in child order is bound.
-      id = R$id.B7;
+      id = R.id.B7;
       TextView viewItemTitle = ViewBindings.findChildViewById(view, id);
       if (viewItemTitle == null) {
         break missingId;

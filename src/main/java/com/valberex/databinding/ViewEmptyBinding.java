@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.valberex.ui.widget.LoadingView;
 
 /**
@@ -71,7 +70,7 @@ public final class ViewEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that the inflater returns the inflated root rather than parent.
     // Attaching happens below instead.
-    View root = inflater.inflate(R$layout.X0, parent, false);
+    View root = inflater.inflate(R.layout.X0, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws NullPointerException here.
       parent.addView(root);
@@ -92,7 +91,7 @@ public final class ViewEmptyBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.L3;
+      id = R.id.L3;
       // LoadingView is cast on assignment, so a view with id L3 of another class throws
       // ClassCastException. A view that is not a ViewGroup yields null, and L3 is then reported as
       // missing.

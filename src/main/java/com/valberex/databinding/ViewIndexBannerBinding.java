@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valberex.R$layout;
+import com.valberex.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -69,7 +69,7 @@ public final class ViewIndexBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the BannerViewPager itself. With true it would
     // return parent, and the cast in bind would fail.
-    View root = inflater.inflate(R$layout.Y0, parent, false);
+    View root = inflater.inflate(R.layout.Y0, parent, false);
     if (attachToParent) {
       // parent is dereferenced, so attachToParent true requires a non-null parent.
       parent.addView(root);

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valberex.R$id;
-import com.valberex.R$layout;
+import com.valberex.R;
 
 /**
  * A view binding class for the layout {@link com.valberex.R.layout#Z0}
@@ -87,7 +86,7 @@ public final class ViewLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets attachToRoot false so it returns this layout's root instead of parent. The
     // parent still provides layout params.
-    View root = inflater.inflate(R$layout.Z0, parent, false);
+    View root = inflater.inflate(R.layout.Z0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -110,7 +109,7 @@ public final class ViewLoadingBinding implements ViewBinding {
     missingId: {
       // Lookups run in order and stop at the first null. The exception names only that id, and
       // later ones are not checked.
-      id = R$id.H3;
+      id = R.id.H3;
       // Only descendants of view are searched. If view is not a ViewGroup, this first lookup
       // returns null and H3 is reported.
       TextView loadMsg = ViewBindings.findChildViewById(view, id);
@@ -118,7 +117,7 @@ public final class ViewLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.I3;
+      id = R.id.I3;
       // loadPb must be a ProgressBar in the layout. A view of another class under I3 throws
       // ClassCastException on assignment.
       ProgressBar loadPb = ViewBindings.findChildViewById(view, id);
@@ -126,7 +125,7 @@ public final class ViewLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.J3;
+      id = R.id.J3;
       ImageView loadStatus = ViewBindings.findChildViewById(view, id);
       if (loadStatus == null) {
         break missingId;
