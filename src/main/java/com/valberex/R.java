@@ -22,6 +22,23 @@ public final class R {
         public static int k = 2131034220;
         public static int l = 2131034221;
         public static int m = 2131034225;
+        public static int colorAccent = 2131034368;
+        public static int colorC = 2131034369;
+        public static int colorI = 2131034370;
+        public static int colorK = 2131034371;
+        public static int eh_accent = 2131034372;
+        public static int eh_menu_normal_bg = 2131034373;
+        public static int eh_menu_selected_bg = 2131034374;
+        public static int eh_text_normal = 2131034375;
+        public static int indicator_color = 2131034376;
+        public static int tabTextNormal = 2131034377;
+        public static int tabTextSelected = 2131034378;
+        public static int tab_normal = 2131034379;
+        public static int tab_selected = 2131034380;
+        public static int text_normal = 2131034381;
+        public static int text_unlocked = 2131034382;
+        public static int toast_text = 2131034383;
+        public static int tools_bar_tint = 2131034384;
     }
 
     public static final class drawable {
@@ -36,6 +53,17 @@ public final class R {
         public static int i = 2131165558;
         public static int j = 2131165561;
         public static int k = 2131165905;
+        public static int bg_btn_unlock = 2131166208;
+        public static int bg_rank_tab_selected = 2131166209;
+        public static int bg_tips_unlocked = 2131166210;
+        public static int bg_toast = 2131166211;
+        public static int ic_eh_collect = 2131166215;
+        public static int ic_eh_history = 2131166216;
+        public static int ic_eh_home = 2131166212;
+        public static int ic_eh_hot = 2131166213;
+        public static int ic_eh_rank = 2131166217;
+        public static int ic_eh_setting = 2131166218;
+        public static int ic_eh_subscribe = 2131166214;
     }
 
     public static final class id {
@@ -487,6 +515,135 @@ public final class R {
         public static int z5 = 2131232667;
         public static int z6 = 2131232754;
         public static int z7 = 2131232872;
+        public static int ad_banner = 2131230797;
+        public static int ad_banner1 = 2131230798;
+        public static int ad_banner2 = 2131230799;
+        public static int ad_express = 2131230801;
+        public static int ad_search_empty = 2131230802;
+        public static int app_name = 2131230916;
+        public static int blur_view = 2131230938;
+        public static int body_container = 2131230939;
+        public static int book_collect = 2131230943;
+        public static int book_cover = 2131230944;
+        public static int book_describe = 2131230945;
+        public static int book_last_chapter = 2131230946;
+        public static int book_like = 2131230947;
+        public static int book_look = 2131230948;
+        public static int book_next = 2131230949;
+        public static int book_title = 2131230951;
+        public static int btn = 2131230964;
+        public static int btn2 = 2131230965;
+        public static int btnAgreement = 2131230967;
+        public static int btnClose = 2131230974;
+        public static int btnUnlock = 2131231001;
+        public static int btn_agreement = 2131230967;
+        public static int btn_back = 2131230968;
+        public static int btn_bx = 2131230970;
+        public static int btn_cache = 2131230971;
+        public static int btn_cancel = 2131230972;
+        public static int btn_chat = 2131230973;
+        public static int btn_close = 2131230974;
+        public static int btn_navigation = 2131230989;
+        public static int btn_search = 2131230997;
+        public static int btn_unlock = 2131231001;
+        public static int btn_unlock1 = 2131231002;
+        public static int btn_unlock2 = 2131231003;
+        public static int btn_unlock3 = 2131231004;
+        public static int btn_upward = 2131231006;
+        public static int btn_version = 2131231007;
+        public static int btn_vip = 2131231008;
+        public static int chapter_all = 2131231055;
+        public static int chapter_list = 2131231056;
+        public static int chapter_title = 2131231057;
+        public static int chat_all = 2131231058;
+        public static int chat_list = 2131231059;
+        public static int chat_title = 2131231060;
+        public static int close = 2131231071;
+        public static int content = 2131231085;
+        public static int controller = 2131231092;
+        public static int cover = 2131231097;
+        public static int describe = 2131231120;
+        public static int dialog_title = 2131231128;
+        public static int et_search = 2131231177;
+        public static int flex_hot_words = 2131231204;
+        public static int flexbox = 2131231215;
+        public static int float_toast = 2131233024;
+        public static int fragment_container = 2131231219;
+        public static int handel = 2131231237;
+        public static int handle1 = 2131231238;
+        public static int header = 2131231241;
+        public static int layout_hot_words = 2131232037;
+        public static int layout_side_tabs = 2131232039;
+        public static int layout_tab_category = 2131232040;
+        public static int layout_tab_serialize = 2131232041;
+        public static int layout_tab_sort = 2131232042;
+        public static int loading = 2131232071;
+        public static int loading_view = 2131233025;
+        public static int login = 2131232076;
+        public static int message = 2131232115;
+        public static int model1 = 2131232119;
+        public static int model2 = 2131232120;
+        public static int recommend = 2131232251;
+        public static int recycler_result = 2131232255;
+        public static int recycler_view = 2131232257;
+        public static int scroll_view = 2131232287;
+        public static int search_container = 2131232557;
+        public static int side_tab_bg = 2131232596;
+        public static int status = 2131232642;
+        public static int status_1 = 2131232643;
+        public static int status_2 = 2131232644;
+        public static int status_3 = 2131232645;
+        public static int status_bar = 2131232646;
+        public static int step = 2131232650;
+        public static int step_1 = 2131232651;
+        public static int step_2 = 2131232652;
+        public static int step_3 = 2131232654;
+        public static int step_layout_1 = 2131232655;
+        public static int step_layout_2 = 2131232656;
+        public static int step_layout_3 = 2131232657;
+        public static int sub_title = 2131232667;
+        public static int sub_title1 = 2131232668;
+        public static int sub_title2 = 2131232669;
+        public static int sub_title3 = 2131232670;
+        public static int tab_category = 2131233026;
+        public static int tab_day = 2131232678;
+        public static int tab_home = 2131233027;
+        public static int tab_layout_main = 2131232681;
+        public static int tab_mine = 2131233028;
+        public static int tab_month = 2131232683;
+        public static int tab_shelf = 2131233029;
+        public static int tab_total = 2131232690;
+        public static int tack_content = 2131232697;
+        public static int task_close = 2131232717;
+        public static int task_describe = 2131232718;
+        public static int task_header = 2131232719;
+        public static int task_menu = 2131232720;
+        public static int task_step1 = 2131232721;
+        public static int task_step1_icon = 2131232722;
+        public static int task_step2 = 2131232723;
+        public static int task_step2_icon = 2131232724;
+        public static int task_step3 = 2131232725;
+        public static int task_step3_icon = 2131232726;
+        public static int task_step4 = 2131232727;
+        public static int task_step4_icon = 2131232728;
+        public static int task_title = 2131232729;
+        public static int task_type1 = 2131232730;
+        public static int task_type2 = 2131232731;
+        public static int tips = 2131232750;
+        public static int tips_layout = 2131232751;
+        public static int title = 2131232753;
+        public static int title1 = 2131232754;
+        public static int title2 = 2131232755;
+        public static int title3 = 2131232756;
+        public static int title4 = 2131232757;
+        public static int tools_bar = 2131232770;
+        public static int tv_empty = 2131233030;
+        public static int tv_title = 2131232820;
+        public static int unlock = 2131232843;
+        public static int unlock_dialog = 2131232845;
+        public static int unlock_guide = 2131232846;
+        public static int video_view = 2131232860;
+        public static int view_pager = 2131232865;
     }
 
     public static final class layout {
@@ -611,6 +768,31 @@ public final class R {
         public static int y0 = 2131427504;
         public static int z = 2131427451;
         public static int z0 = 2131427505;
+        public static int activity_ad_video = 2131427356;
+        public static int activity_book_category = 2131427357;
+        public static int activity_book_detail = 2131427358;
+        public static int activity_book_more = 2131427359;
+        public static int activity_book_private = 2131427360;
+        public static int activity_book_reader = 2131427361;
+        public static int activity_ranking = 2131427369;
+        public static int activity_search = 2131427370;
+        public static int activity_start = 2131427371;
+        public static int activity_task_cpa = 2131427372;
+        public static int activity_task_cpm = 2131427373;
+        public static int activity_vip_unlock = 2131427374;
+        public static int dialog_chapter_more = 2131427445;
+        public static int dialog_chapter_picker = 2131427446;
+        public static int dialog_chapter_unlock = 2131427447;
+        public static int dialog_search = 2131427448;
+        public static int dialog_task_intercept = 2131427449;
+        public static int fragment_category = 2131427450;
+        public static int fragment_unlock_default = 2131427474;
+        public static int fragment_unlock_eh = 2131427475;
+        public static int fragment_unlock_gh = 2131427476;
+        public static int fragment_unlock_jm2 = 2131427478;
+        public static int fragment_unlock_jm3 = 2131427479;
+        public static int layout_empty = 2131428096;
+        public static int layout_loading_state = 2131428097;
     }
 
     public static final class menu {
@@ -659,6 +841,26 @@ public final class R {
         public static int x = 2131624020;
         public static int y = 2131624021;
         public static int z = 2131624024;
+        public static int bg_btn_unlocked = 2131624192;
+        public static int ic_chapter_lock = 2131624193;
+        public static int ic_handle = 2131624194;
+        public static int ic_load_error = 2131624195;
+        public static int ic_star_normal = 2131624196;
+        public static int ic_star_selected = 2131624197;
+        public static int ic_vip = 2131624198;
+        public static int splash_default = 2131624199;
+        public static int splash_eh_bg1 = 2131624200;
+        public static int splash_eh_bg2 = 2131624201;
+        public static int splash_image1 = 2131624202;
+        public static int splash_image2 = 2131624203;
+        public static int splash_image3 = 2131624204;
+        public static int splash_image4 = 2131624205;
+        public static int splash_image5 = 2131624206;
+        public static int splash_image6 = 2131624207;
+        public static int splash_logo = 2131624208;
+        public static int splash_video_icon1 = 2131624209;
+        public static int splash_video_icon2 = 2131624210;
+        public static int splash_video_icon3 = 2131624211;
     }
 
     public static final class raw {
@@ -669,6 +871,7 @@ public final class R {
 
     public static final class style {
         public static int a = 2131886373;
+        public static int BottomDialog = 2131886592;
     }
 
     public static final class styleable {

@@ -145,6 +145,6 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
     override fun onClick(adapter: BaseQuickAdapter<ComicItem, *>, view: View, position: Int) {
         val model = this.adapter?.getItem(position)
         // The cover view comes from the activity's hierarchy by id, not from the clicked row.
-        ComicHelper.openDetailFromItem(this, model, findViewById<ImageView>(R.id.cover_image))
+        ComicHelper.openDetailFromItem(this, model, findViewById<ImageView>(R.id.F0))
     }
 }

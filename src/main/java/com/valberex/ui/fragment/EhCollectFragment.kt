@@ -64,7 +64,7 @@ class EhCollectFragment : BaseBindingFragment<FragmentEhCollectBinding>(),
     }
 
     override fun onClick(adapter: BaseQuickAdapter<ComicBook, *>, view: View, position: Int) {
-        ComicHelper.openDetail(context, adapter.getItem(position), view.findViewById<ImageView>(R.id.iv_cover))
+        ComicHelper.openDetail(context, adapter.getItem(position), view.findViewById<ImageView>(R.id.B2))
     }
 
     override fun onSuccess(data: List<ComicBook>?) {

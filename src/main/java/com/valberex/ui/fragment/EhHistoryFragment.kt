@@ -71,7 +71,7 @@ class EhHistoryFragment : BaseBindingFragment<FragmentEhHistoryBinding>(),
         view: View,
         position: Int
     ) {
-        ComicHelper.openDetail(context, adapter.getItem(position), view.findViewById<ImageView>(R.id.iv_cover))
+        ComicHelper.openDetail(context, adapter.getItem(position), view.findViewById<ImageView>(R.id.B2))
     }
 
     override fun onSuccess(data: List<ComicBook>?) {

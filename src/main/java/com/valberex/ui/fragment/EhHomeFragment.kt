@@ -155,7 +155,7 @@ class EhHomeFragment : BaseBindingFragment<FragmentEhHomeBinding>(), SwipeRefres
         // Returns when the position has no item.
         val item = adapter.getItem(position) ?: return
         AppLog.logDebug("EH主页Fragment点击条目：${item.item.name}")
-        ComicHelper.openDetail(context, item.item.toComicBook(), view.findViewById<ImageView?>(R.id.iv_cover))
+        ComicHelper.openDetail(context, item.item.toComicBook(), view.findViewById<ImageView?>(R.id.B2))
     }
 
     companion object {

@@ -46,7 +46,7 @@ class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback{
         // A non-null item that is not a ComicBook throws ClassCastException here. A null item is
         // passed on unchanged.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            ComicHelper.openDetail(context, adapter?.getItem(position) as ComicBook?, view?.findViewById<ImageView>(R.id.iv_cover))
+            ComicHelper.openDetail(context, adapter?.getItem(position) as ComicBook?, view?.findViewById<ImageView>(R.id.B2))
         }
 
         adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"

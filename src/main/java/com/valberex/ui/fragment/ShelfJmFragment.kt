@@ -46,7 +46,7 @@ class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallb
             // 取出点击的漫画并打开详情
             ComicHelper.openDetail(context,
                 adapter?.getItem(position) as ComicBook?,
-                view?.findViewById<ImageView>(R.id.iv_cover))
+                view?.findViewById<ImageView>(R.id.B2))
         }
 
         adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "內容空空如也～"

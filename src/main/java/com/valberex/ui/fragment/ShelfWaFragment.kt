@@ -47,7 +47,7 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
             // 取出点击的漫画并打开详情
             ComicHelper.openDetail(context,
                 adapter?.getItem(position) as ComicBook?,
-                view?.findViewById<ImageView>(R.id.iv_cover))
+                view?.findViewById<ImageView>(R.id.B2))
         }
 
         adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"

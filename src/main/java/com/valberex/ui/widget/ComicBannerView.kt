@@ -86,21 +86,21 @@ class ComicBannerView @JvmOverloads constructor(
         }
 
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.item_index_banner
+            return R.layout.i0
         }
 
         fun bindItem(
             holder: BaseViewHolder<BannerWrap>, data: BannerWrap, position: Int, pageSize: Int
         ) {
-            val imageView = holder.findViewById<ImageView>(R.id.banner_cover)
+            val imageView = holder.findViewById<ImageView>(R.id.Z2)
             ImageLoader.load(imageView, data.img_url)
-            val subtitle = holder.findViewById<TextView>(R.id.banner_intro)
+            val subtitle = holder.findViewById<TextView>(R.id.e3)
             subtitle.text = data.intro
-            val title = holder.findViewById<TextView>(R.id.banner_title)
+            val title = holder.findViewById<TextView>(R.id.l3)
             title.text = data.title
-            val hotText = holder.findViewById<TextView>(R.id.banner_hot)
+            val hotText = holder.findViewById<TextView>(R.id.b3)
             hotText.text = formatHotCount(data.hot_const)
-            val categoryContainer = holder.findViewById<LinearLayout>(R.id.banner_tags)
+            val categoryContainer = holder.findViewById<LinearLayout>(R.id.k3)
             // Holders are reused, so tags left from an earlier banner are removed before new ones
             // are added.
             categoryContainer.removeAllViews()

@@ -71,7 +71,7 @@ class ComicCardJmView(
          * may be null here.
          */
         fun onCardClick(context: Context, view: ComicCardJmView, v: View) {
-            ComicHelper.openDetail(context, view.book, v.findViewById<ImageView>(R.id.card_cover))
+            ComicHelper.openDetail(context, view.book, v.findViewById<ImageView>(R.id.u))
         }
     }
 }

@@ -91,7 +91,7 @@ class ComicCardView(
          * may be null here.
          */
         fun onCardClick(context: Context, view: ComicCardView, v: View) {
-            ComicHelper.openDetail(context, view.book, v.findViewById<ImageView>(R.id.card_cover))
+            ComicHelper.openDetail(context, view.book, v.findViewById<ImageView>(R.id.u))
         }
     }
 }

@@ -24,8 +24,8 @@ class StrokeTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
 
     init {
         // Only the colour comes from attributes. The width stays fixed.
-        val attr = context.obtainStyledAttributes(attrs, R.styleable.styleableAttrs, defStyleAttr, 0)
-        strokeColor = attr.getColor(R.styleable.styleableIndex, Color.WHITE)
+        val attr = context.obtainStyledAttributes(attrs, R.styleable.a, defStyleAttr, 0)
+        strokeColor = attr.getColor(R.styleable.b, Color.WHITE)
         attr.recycle()
         strokeFilter = PorterDuffColorFilter(strokeColor, PorterDuff.Mode.SRC_IN)
     }
