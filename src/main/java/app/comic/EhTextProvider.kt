@@ -7,7 +7,7 @@ object EhTextProvider {
 
     fun loadEntries() {
         try {
-            val assets = AppManager.getInstance().getAppContext().assets
+            val assets = AppManager.getInstance().appContext.assets
             val input = assets.open("eh_text.txt")
             val lines = input.bufferedReader().readLines()
 

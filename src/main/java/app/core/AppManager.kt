@@ -12,6 +12,7 @@ import app.comic.data.ApiConfig
 import app.device.DeviceInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.valberex.entity.config.AppDict
 import com.valberex.entity.config.AppSettings
 import com.umeng.commonsdk.UMConfigure
@@ -19,8 +20,8 @@ import com.umeng.commonsdk.UMConfigure
 class AppManager : Application.ActivityLifecycleCallbacks {
 
     private var application: Application? = null
-    private var dict: AppDict? = null
-    private var settings: AppSettings? = null
+    private var cachedDict: AppDict? = null
+    private var cachedSettings: AppSettings? = null
 
     private var pauseStartMillis = 0L
     private var backgroundMillis = 0L
@@ -46,13 +47,16 @@ class AppManager : Application.ActivityLifecycleCallbacks {
         get() = application?.applicationContext!!
 
     fun getDict(): AppDict {
-        if (dict == null) {
-            dict = ComicRepository.getAppDict()
+        if (cachedDict == null) {
+            cachedDict = ComicRepository.getAppDict()
         }
         // While dict is null, the repository is asked again on every call; the fallback AppDict is
         // returned but not cached.
-        return dict ?: AppDict()
+        return cachedDict ?: AppDict()
     }
+
+    val dict: AppDict
+        @JvmName("dict") get() = getDict()
 
     /**
      * 初始化 Application
@@ -65,15 +69,15 @@ class AppManager : Application.ActivityLifecycleCallbacks {
 
         AppLog.setEnabled(true)
         MmkvStore.init(appContext)
-        dict = ComicRepository.getAppDict()
+        cachedDict = ComicRepository.getAppDict()
 
         // 配置 Glide 缓存大小
         val memoryCacheSizeBytes = 1024 * 1024 * 50 // 50mb
         // 1024 * 1024 * 50 = 52,428,800 bytes, widened to Long for the call.
-        Glide.init(app, GlideBuilder().b(D.g_2(memoryCacheSizeBytes.toLong())))
+        Glide.init(app, GlideBuilder().setMemoryCache(LruResourceCache(memoryCacheSizeBytes.toLong())))
 
         // 初始化 友盟 SDK
-        UMConfigure.preInit(app, dict?.umKey, DeviceInfo.getUmChannel())
+        UMConfigure.preInit(app, cachedDict?.umKey, DeviceInfo.getSiteId())
 
         // 第三方SDK
         AdManager.init(app)
@@ -82,10 +86,10 @@ class AppManager : Application.ActivityLifecycleCallbacks {
     /**
      *  是否是在线内容
      */
-    fun isOnlineContent(): Boolean {
+    val isOnlineContent: Boolean get() {
         // The stored "online" flag, written by UserSession.setProfile, is ignored unless the host
         // is valid.
-        if (!ApiConfig.getInstance().isHostValid()) return false
+        if (!ApiConfig.getInstance().isHostValid) return false
         return MmkvStore.getBoolean("online", false) ?: false
     }
 
@@ -99,11 +103,14 @@ class AppManager : Application.ActivityLifecycleCallbacks {
      * 获取应用配置
      */
     fun getSettings(): AppSettings {
-        if (settings == null) {
-            settings = ComicRepository.getAppSettings()
+        if (cachedSettings == null) {
+            cachedSettings = ComicRepository.getAppSettings()
         }
-        return settings ?: AppSettings()
+        return cachedSettings ?: AppSettings()
     }
+
+    val settings: AppSettings
+        @JvmName("settings") get() = getSettings()
 
     /**
      * 是否免广告
@@ -158,16 +165,19 @@ class AppManager : Application.ActivityLifecycleCallbacks {
 
     companion object {
         @Volatile
-        private var instance: AppManager? = null
+        private var appManager: AppManager? = null
 
         /**
          * 获取单例实例
          */
         fun getInstance(): AppManager =
-            instance ?: synchronized(this) {
+            appManager ?: synchronized(this) {
                 // The second null check inside the lock, with @Volatile, makes concurrent first
                 // callers share one instance.
-                instance ?: AppManager().also { instance = it }
+                appManager ?: AppManager().also { appManager = it }
             }
+
+        val instance: AppManager
+            @JvmName("instance") get() = getInstance()
     }
 }

@@ -22,25 +22,46 @@ import com.google.gson.Gson
  */
 class UserSession private constructor() {
     private var profile: UserProfile? = null
-    private var totalCount = 0
-    private var maxFreeCount = 0
+    private var loadedTotalCount = 0
+    var maxFreeCount = 0
+        private set
 
     // 用于延迟打开解锁页面的Handler
     private var handler: Handler? = null
 
     // 用户ID、昵称、令牌与头像的缓存，首次读取时从本地加载
-    private var userId: String
-    private var nickname: String
+    var userId: String
+        get() {
+            if (field.isEmpty()) {
+                field = MmkvStore.getString("uid") ?: ""
+            }
+            return field
+        }
+        private set
+    var nickname: String
+        get() {
+            if (field.isEmpty()) {
+                field = MmkvStore.getString("nick") ?: ""
+            }
+            return field
+        }
+        private set
     private var token: String
-    private var avatar: String
+    var avatar: String
+        get() {
+            if (field.isEmpty()) {
+                field = MmkvStore.getString("avatar") ?: ""
+            }
+            return field
+        }
+        private set
 
     init {
         val dict = AppManager.getInstance().getDict()
         // 初始化默认用户信息
         if (StringUtils.isEmpty(MmkvStore.getString("uid"))) {
-            // Defaults go under "uid", "nick" and "avatar", while the getters below read "id",
-            // "nic" and "avt". A null list stores an empty string. The index comes from
-            // randomInt(0, 9), not from the list size as in fillRandomUserInfo.
+            // A null list stores an empty string. The index comes from randomInt(0, 9), not from
+            // the list size as in fillRandomUserInfo.
             MmkvStore.putString("uid", dict.uid?.get(TextUtils2.randomInt(0, 9)).orEmpty())
         }
         if (StringUtils.isEmpty(MmkvStore.getString("nick"))) {
@@ -83,9 +104,9 @@ class UserSession private constructor() {
             // 保存用户信息
             this.profile = profile
             // profile must be assigned first, because appConfig reads through getProfile().
-            totalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
+            loadedTotalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
             // 缓存总阅读次数到缓存
-            MmkvStore.putInt("totalCount", totalCount)
+            MmkvStore.putInt("totalCount", loadedTotalCount)
             // 保存证书信息
             MmkvStore.putString("certificate", profile.portal_credential.toString())
 
@@ -102,7 +123,7 @@ class UserSession private constructor() {
         }
     }
 
-    fun getTipsData() = appConfig.tips_data ?: TipsMeta()
+    val tipsData get() = appConfig.tips_data ?: TipsMeta()
 
     /**
      * 获取应用配置
@@ -175,27 +196,24 @@ class UserSession private constructor() {
         get() = MmkvStore.getInt("reward", 0) ?: 0
 
     /**
-     * 获取最大免费阅读次数
-     */
-    fun getMaxFreeCount(): Int = this.maxFreeCount
-
-    /**
      * 是否已解锁
      */
-    val isUnlocked: Boolean
-        get() = this.currentCount > 0
+    fun hasUnlocked(): Boolean = this.currentCount > 0
 
     /**
      * 获取总阅读次数
      */
     fun getTotalCount(): Int {
         // 懒加载
-        if (totalCount <= 0) {
+        if (loadedTotalCount <= 0) {
             // A stored 0 leaves the field at 0, so storage is reread on every call.
-            totalCount = MmkvStore.getInt("totalCount", 0) ?: 0
+            loadedTotalCount = MmkvStore.getInt("totalCount", 0) ?: 0
         }
-        return totalCount
+        return loadedTotalCount
     }
+
+    val totalCount: Int
+        @JvmName("totalCount") get() = getTotalCount()
 
     /**
      * 增加视频次数并返回新值
@@ -254,21 +272,20 @@ class UserSession private constructor() {
         // 保存用户信息
         setUserId(profile.userid!!)
         setNickname(profile.nickname!!)
-        // The avatar goes only into the field, not under "avt", while id and nickname are
-        // persisted by their setters.
+        // The avatar goes only into the field; fillRandomUserInfo has already stored it.
         this.avatar = profile.avatar!!
 
         // 初始化默认应用配置
         profile.app_config = RemoteConfig()
         this.profile = profile
 
-        totalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
+        loadedTotalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
 
         // 缓存用户信息到缓存
         val gson = Gson()
         val json = gson.toJson(profile)
         MmkvStore.putString("user", json)
-        MmkvStore.putInt("totalCount", totalCount)
+        MmkvStore.putInt("totalCount", loadedTotalCount)
         return profile
     }
 
@@ -286,6 +303,13 @@ class UserSession private constructor() {
         if (StringUtils.isEmpty(MmkvStore.getString("avatar"))) {
             MmkvStore.putString("avatar", dict.avatar?.get(TextUtils2.randomInt(0, dict.avatar?.size!! - 1)).orEmpty())
         }
+    }
+
+    /**
+     * Loads the stored profile, so that appConfig is ready before the first screen reads it.
+     */
+    fun initialize() {
+        getProfile()
     }
 
     /**
@@ -315,36 +339,6 @@ class UserSession private constructor() {
     }
 
     /**
-     * 获取头像
-     */
-    fun getAvatar(): String {
-        if (avatar.isEmpty()) {
-            avatar = MmkvStore.getString("avt") ?: ""
-        }
-        return avatar
-    }
-
-    /**
-     * 获取用户ID
-     */
-    fun getUserId(): String {
-        if (userId.isEmpty()) {
-            userId = MmkvStore.getString("id") ?: ""
-        }
-        return userId
-    }
-
-    /**
-     * 获取用户名
-     */
-    fun getNickname(): String {
-        if (nickname.isEmpty()) {
-            nickname = MmkvStore.getString("nic") ?: ""
-        }
-        return nickname
-    }
-
-    /**
      * 获取令牌
      */
     fun getToken(): String {
@@ -358,7 +352,7 @@ class UserSession private constructor() {
      * 设置用户头像
      */
     fun setAvatar(avatar: String) {
-        MmkvStore.putString("avt", avatar)
+        MmkvStore.putString("avatar", avatar)
         this.avatar = avatar
     }
 
@@ -366,7 +360,7 @@ class UserSession private constructor() {
      * 设置用户ID
      */
     fun setUserId(userId: String) {
-        MmkvStore.putString("id", userId)
+        MmkvStore.putString("uid", userId)
         this.userId = userId
     }
 
@@ -374,7 +368,7 @@ class UserSession private constructor() {
      * 设置用户昵称
      */
     fun setNickname(nickname: String) {
-        MmkvStore.putString("nic", nickname)
+        MmkvStore.putString("nick", nickname)
         this.nickname = nickname
     }
 
@@ -400,13 +394,13 @@ class UserSession private constructor() {
      * 清除用户信息
      */
     fun clearUser() {
-        MmkvStore.putString("id", "")
-        MmkvStore.putString("avt", "")
-        MmkvStore.putString("nic", "")
+        MmkvStore.putString("uid", "")
+        MmkvStore.putString("avatar", "")
+        MmkvStore.putString("nick", "")
         MmkvStore.putString("token", "")
 
         // The setters rewrite the same keys, and afterwards the getters reread storage on each
-        // call. The random defaults under "uid", "nick" and "avatar" stay.
+        // call.
         setUserId("")
         setAvatar("")
         setNickname("")
@@ -415,13 +409,16 @@ class UserSession private constructor() {
 
     companion object {
         @Volatile
-        private var instance: UserSession? = null
+        private var userSession: UserSession? = null
 
         fun getInstance(): UserSession =
-            instance ?: synchronized(this) {
+            userSession ?: synchronized(this) {
                 // The second check inside the lock, with @Volatile, gives concurrent first callers
                 // one instance.
-                instance ?: UserSession().also { instance = it }
+                userSession ?: UserSession().also { userSession = it }
             }
+
+        val instance: UserSession
+            @JvmName("instance") get() = getInstance()
     }
 }

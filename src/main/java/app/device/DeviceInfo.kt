@@ -143,7 +143,7 @@ object DeviceInfo {
     }
 
     fun getSiteId(context: Context = AppManager.instance.appContext): String {
-        return  getChannelMeta(context = context).site_id
+        return  getChannelMeta(context = context).site_id ?: ""
     }
 
     private var deviceId: String? = null

@@ -36,7 +36,13 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
     @Keep
     protected lateinit var binding: V
 
-    val context: Context get() = this
+    @JvmName("requireBinding")
+    fun getBinding() = binding
+
+    val context: Context
+        @JvmName("context") get() = this
+
+    fun getContext(): Context = this
 
     companion object {}
 
@@ -62,7 +68,10 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         initViews()
     }
 
-    abstract fun createBinding(): V
+    /** A subclass overrides this or getViewBinding; each defaults to the other. */
+    open fun createBinding(): V = getViewBinding()
+
+    open fun getViewBinding(): V = createBinding()
 
     abstract fun initViews()
 
@@ -79,7 +88,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
      */
     protected fun openChapter(bookId: String?, chapter: ComicChapter?, book: ComicBook?) {
         // 1. 非VIP点击后一律弹窗引导VIP
-        if (!UserSession.getInstance().isUnlockLimitReached()) {
+        if (!UserSession.getInstance().isUnlockLimitReached) {
             AppLog.logDebug(
                 "章节解锁分支：bookId=$bookId，章节[${chapter?.chapterId}](第${chapter?.sort ?: 0}章) -> 非会员，弹VIP引导"
             )
@@ -172,6 +181,11 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         val isLight = DensityUtil.isStatusBarLight(this)
         // This only clears a light status bar. It never sets one.
         if (isLight) setStatusBarLight(false)
+    }
+
+    /** Back to the default status bar, as resetStatusBar does. */
+    fun updateStatus() {
+        resetStatusBar()
     }
 
     fun setStatusBarLight(isLight: Boolean) {

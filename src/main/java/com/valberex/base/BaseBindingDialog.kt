@@ -13,8 +13,8 @@ import app.device.DensityUtil
 import java.lang.ref.WeakReference
 
 /**
- * Dialog built on a view binding. It follows its own lifecycle to forward pause and resume and to
- * close on destroy.
+ * Dialog built on a view binding. It follows the lifecycle of the activity it was created with to
+ * forward pause and resume and to close on destroy.
  */
 abstract class BaseBindingDialog<V : ViewBinding> : AppCompatDialog,
     LifecycleEventObserver {
@@ -29,7 +29,7 @@ abstract class BaseBindingDialog<V : ViewBinding> : AppCompatDialog,
         binding = createBinding()
         setContentView(binding.root)
         initView()
-        lifecycle.addObserver(this)
+        lifecycle?.addObserver(this)
     }
 
     abstract fun initView()
@@ -49,7 +49,7 @@ abstract class BaseBindingDialog<V : ViewBinding> : AppCompatDialog,
     override fun dismiss() {
         // Errors are ignored so that super.dismiss always runs.
         try {
-            lifecycle.removeObserver(this)
+            lifecycle?.removeObserver(this)
         } catch (e: Throwable) {
 
         }
@@ -82,6 +82,10 @@ abstract class BaseBindingDialog<V : ViewBinding> : AppCompatDialog,
     }
 
     protected var contextRef: WeakReference<Context>? = null
+
+    /** AppCompatDialog in appcompat 1.3.1 has no lifecycle of its own; this is the activity's. */
+    private val lifecycle: Lifecycle? get() = (contextRef?.get() as? LifecycleOwner)?.lifecycle
+
     /**
      * Falls back to the dialog's own context once the reference is cleared.
      */

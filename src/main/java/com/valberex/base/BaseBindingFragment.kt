@@ -25,15 +25,15 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
      * The binding is non-null only between onCreateView and onDestroyView. Outside that window,
      * getBinding throws.
      */
-    private var binding: V? = null
-    fun getBinding() = binding!!
-    fun getHostActivity() = activity
+    private var viewBinding: V? = null
+    val binding: V get() = viewBinding!!
+    val hostActivity get() = activity
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = createBinding(inflater, container)
-        return getBinding().root
+        viewBinding = createBinding(inflater, container)
+        return binding.root
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 
     /**
@@ -86,10 +86,9 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
         EventBus.unregister(this)
     }
 
-    private var position: Int = 0
+    var position: Int = 0
 
-    fun getPosition() = position
-
+    @JvmName("updatePosition")
     fun setPosition(value: Int) {
         position = value
     }

@@ -7,9 +7,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 /**
  * itemView is the binding's root.
  */
-open class BaseBindingHolder<B : ViewBinding>(private val binding: B) : QuickViewHolder(binding.root) {
-
-    fun getBinding() = binding
+open class BaseBindingHolder<B : ViewBinding>(val binding: B) : QuickViewHolder(binding.root) {
 
     val context: Context get() = itemView.context
 

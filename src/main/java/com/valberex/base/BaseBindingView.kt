@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingView(
+abstract class BaseBindingView<B : ViewBinding>(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -14,15 +14,16 @@ abstract class BaseBindingView(
      * This runs during base construction, before subclass fields exist, so createBinding should
      * rely only on the inflater.
      */
-    private val binding: ViewBinding = createBinding(LayoutInflater.from(context))
+    val binding: B = createBinding(LayoutInflater.from(context))
 
     init {
         // The binding root is added as this layout's child.
         addView(binding.root)
     }
 
+    @JvmName("requireBinding")
     fun getBinding() = binding
 
-    abstract fun createBinding(inflater: LayoutInflater): ViewBinding
+    abstract fun createBinding(inflater: LayoutInflater): B
 
 }

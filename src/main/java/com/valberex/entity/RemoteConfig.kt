@@ -42,11 +42,11 @@ data class RemoteConfig(
      * The fallback 15 equals the field default, so a value that cannot be used behaves like an
      * unset one.
      */
-    fun getTaskRunTime(): Int {
+    val taskRunTime: Int get() {
         return TextUtils2.parseIntOrDefault(cpm_task_actual_duration, 15)
     }
 
-    fun getTaskRunTimeUI(): Int {
+    val taskRunTimeUI: Int get() {
         return TextUtils2.parseIntOrDefault(cpm_task_ui_duration, 30)
     }
 

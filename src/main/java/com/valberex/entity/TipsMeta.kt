@@ -23,7 +23,7 @@ class TipsMeta {
         } ?: false
     }
 
-    fun isValidVip(): Boolean {
+    val isValidVip: Boolean get() {
         return vip?.run {
             StringUtils.isSameText("1", open)
         } ?: false

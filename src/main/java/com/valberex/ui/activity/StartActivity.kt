@@ -21,8 +21,8 @@ class StartActivity : BaseBindingActivity<ActivityStartBinding>() {
         // 初始化友盟统计
         UMConfigure.init(
             AppManager.getInstance().appContext,
-            AppManager.getInstance().config.umKey,
-            DeviceInfo.getChannel(),
+            AppManager.getInstance().dict.umKey,
+            DeviceInfo.getSiteId(),
             1,
             null
         )

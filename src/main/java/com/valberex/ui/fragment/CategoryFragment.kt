@@ -79,7 +79,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
     override fun onReceiveVip() {
         super.onReceiveVip()
         // Banners are loaded only when UserSession reports that the unlock limit has been reached.
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             binding.adBanner1.loadAd()
             binding.adBanner2.loadAd()
         }

@@ -89,7 +89,7 @@ class CategoryJmFragment : BaseBindingFragment<FragmentCategoryJmBinding>() {
 
     override fun onReceiveVip() {
         super.onReceiveVip()
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             binding.adBanner1.loadAd()
             binding.adBanner2.loadAd()
         }

@@ -48,12 +48,12 @@ class CategoryWaFragment : BaseBindingFragment<FragmentCategoryWaBinding>() {
     // 二级独立分类Tab名称列表
     // 一级Tab当前状态：0=全部，1=一般向，2=BL向
     private var selectedTab1 = 0
-    private val tabs1: List<String> = AppManager.getInstance().config.tab1
+    private val tabs1: List<String> = AppManager.getInstance().dict.tab1
         ?: arrayListOf("全部", "一般向", "BL向", "禁漫", "TL向", "GL向")
 
     // 二级Tab当前状态：0=全部，1=韩漫，2=日漫，3=国漫，4=台漫，5=其它
     private var selectedTab2 = 0
-    private val tabs2: List<String> = AppManager.getInstance().config.tab2
+    private val tabs2: List<String> = AppManager.getInstance().dict.tab2
         ?: arrayListOf("全部", "韩漫", "日漫", "国漫", "台漫", "其它")
 
     // 连载状态Tab名称列表

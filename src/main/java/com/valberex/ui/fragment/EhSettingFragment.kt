@@ -28,7 +28,7 @@ class EhSettingFragment : BaseBindingFragment<FragmentEhSettingBinding>(), View.
         binding.btnCache.setOnClickListener(this)
 
         // 显示版本号
-        binding.tvVersion.text = "v" + DeviceInfo.getAppVersion()
+        binding.tvVersion.text = "v" + DeviceInfo.getVersionName()
 
         // 计算缓存大小
         refreshCacheSize()

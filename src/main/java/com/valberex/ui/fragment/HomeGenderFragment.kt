@@ -103,7 +103,7 @@ class HomeGenderFragment : BaseBindingFragment<FragmentHomeGenderBinding>() {
     override fun onReceiveVip() {
         super.onReceiveVip()
         // 满足条件时加载精品推荐广告位，宽度为屏幕宽减去 24dp
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             // For example, on a 1080px screen at density 3, 24dp is 72px, so the ad is 1008px
             // wide.
             binding.adBoutique.loadAd(DensityUtil.getScreenWidth() - DensityUtil.dp2px(24f))

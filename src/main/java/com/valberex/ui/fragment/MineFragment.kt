@@ -38,7 +38,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>(), View.OnClickLis
             // This is read again on every resume, so session changes show when the user returns. A
             // user id of 42 gives "nickname(42)".
             binding.nickname.text = UserSession.getInstance().nickname + "(" + UserSession.getInstance().userId + ")"
-            binding.versionName.text = "v${DeviceInfo.appVersion()}"
+            binding.versionName.text = "v${DeviceInfo.getVersionName()}"
             ImageLoader.load(binding.avatar, UserSession.getInstance().avatar)
 
             // adExpress is nullable in the binding, so the layout may lack it. In that case no ad

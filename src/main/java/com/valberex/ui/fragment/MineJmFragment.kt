@@ -36,7 +36,7 @@ class MineJmFragment : BaseBindingFragment<FragmentMineJmBinding>(), View.OnClic
             // This is read again on every resume, so session changes show on return. A user id of
             // 42 gives "nickname(42)".
             binding.nickname.text = UserSession.getInstance().nickname + "(" + UserSession.getInstance().userId + ")"
-            binding.versionName.text = "v${DeviceInfo.appVersion()}"
+            binding.versionName.text = "v${DeviceInfo.getVersionName()}"
             ImageLoader.load(binding.avatar, UserSession.getInstance().avatar)
 
             // adExpress is nullable in the binding. If the layout lacks it, no ad loads.

@@ -59,7 +59,7 @@ class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallb
         super.onReceiveVip()
 
         // The express ad loads only when the unlock limit is reached. Otherwise nothing happens.
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             binding.expressAd.loadAd();
         }
     }

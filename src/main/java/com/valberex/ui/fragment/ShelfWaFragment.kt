@@ -58,7 +58,7 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
         super.onReceiveVip()
 
         // The express ad loads only when the unlock limit is reached. Otherwise nothing happens.
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             binding.expressAd.loadAd();
         }
     }

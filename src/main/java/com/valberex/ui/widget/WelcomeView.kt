@@ -226,7 +226,7 @@ class WelcomeView @JvmOverloads constructor(
     private fun showEhChannelSplash() {
         val style = AppManager.getInstance().settings.superConfigEhChannel
         binding.ehLayout.visibility = View.VISIBLE
-        binding.ehTitle.text = DeviceInfo.getAppName()
+        binding.ehTitle.text = DeviceInfo.getAppLabel()
         binding.ehTips.text = style?.splashTitle
         binding.ehLoading.text = style?.splashLoading
         binding.ehBg.setImageResource(R.mipmap.splash_eh_bg1)
@@ -249,7 +249,7 @@ class WelcomeView @JvmOverloads constructor(
     private fun showEhStyle(style: Int) {
         val ehConfig = AppManager.getInstance().settings.superConfigEh
         binding.ehLayout.visibility = View.VISIBLE
-        binding.ehTitle.text = DeviceInfo.getAppName()
+        binding.ehTitle.text = DeviceInfo.getAppLabel()
         binding.ehTips.text = ehConfig?.splashTitle
         binding.ehLoading.text = ehConfig?.splashLoading
 

@@ -106,7 +106,7 @@ class MissionCpaActivity : BaseBindingActivity<ActivityTaskCpaBinding>(), View.O
 
     private fun checkTaskState(isClick: Boolean): Int {
         val installed = DeviceInfo.isPackageInstalled(pkgName)
-        val backgroundSeconds: Number = AppManager.getInstance().getBackgroundSeconds()
+        val backgroundSeconds: Number = AppManager.getInstance().backgroundSeconds
         if (installed && backgroundSeconds.toInt() >= requiredAdCount) {
             return 2
         } else if (installed) {

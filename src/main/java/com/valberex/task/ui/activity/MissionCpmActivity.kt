@@ -116,7 +116,7 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
         val endTime = System.currentTimeMillis()
         val runTime = endTime - startTime
 
-        val backgroundSeconds: Number = AppManager.getInstance().getBackgroundSeconds()
+        val backgroundSeconds: Number = AppManager.getInstance().backgroundSeconds
         val apkFile = tracker.getApkFile()
 
         if (StringUtils

@@ -68,7 +68,7 @@ class MissionInterceptDialog(context: Context) : BaseBindingDialog<DialogTaskInt
     fun launchMission(type: String) {
         // The ad task flow runs only when a rewarded ad is ready and the user is not ad-free.
         // Otherwise the reward is granted at once in the else branch.
-        val enabled = AdManager.isRewardReady() && !AppManager.getInstance().isAdFree()
+        val enabled = AdManager.isRewardReady() && !AppManager.getInstance().isAdFree
         if (enabled) {
             val model = NetworkTracker.getInstanceByMission()
             // Mode 2 selects the CPA task. Any other mode value falls through to CPM.

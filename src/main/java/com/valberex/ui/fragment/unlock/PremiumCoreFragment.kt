@@ -66,7 +66,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
 
     fun scheduleAutoUnlock(): Boolean {
         // Test mode never shows the ad automatically.
-        if (AppManager.getInstance().getIsTestMode()) return false
+        if (AppManager.getInstance().isTestMode) return false
         val count = UserSession.getInstance().currentCount
         val delay = TextUtils2.parseIntOrDefault(UserSession.getInstance().appConfig.auto_play_video)
         // The ad is auto-shown only before the first unlock (count 0) and only when the configured
@@ -111,14 +111,14 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
                     val index = if (StringUtils.isNotEmpty(style)) {
                         strings?.indexOfFirst { StringUtils.isSameText(it, style) } ?: -1
                     } else -1
-                    val tips = AppManager.getInstance().getSettings().getTips()
+                    val tips = AppManager.getInstance().getSettings().tips
                     if (index == 2 || index == 4) ToastHelper.showFloatToast(
-                        activity, tips?.getVipWa()
+                        activity, tips?.vipWa
                     ) else if (index == 3) ToastHelper.showFloatToastJM(
-                        activity, tips?.getVipJM()
+                        activity, tips?.vipJM
                     ) else if (index == 5) ToastHelper.showFloatToast(
-                        activity, tips?.getVipEh()
-                    ) else ToastHelper.showFloatToast(activity, tips?.getVip())
+                        activity, tips?.vipEh
+                    ) else ToastHelper.showFloatToast(activity, tips?.vip)
                 }
             }
 

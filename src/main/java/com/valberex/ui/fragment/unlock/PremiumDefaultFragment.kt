@@ -25,14 +25,14 @@ class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>
     }
 
     override fun initView() {
-        if (AppManager.getInstance().getIsTestMode()) {
+        if (AppManager.getInstance().isTestMode) {
             binding.btnClose.visibility = View.VISIBLE
             binding.btnClose.setOnClickListener(this)
         }
         val params = binding.statusBar.layoutParams
         // Spacer sized to the system status bar height.
         params.height = DensityUtil.getStatusBarHeight()
-        binding.appName.text = "欢迎光临：" + DeviceInfo.getAppName()
+        binding.appName.text = "欢迎光临：" + DeviceInfo.getAppLabel()
         val data = AppManager.getInstance().getSettings().superConfig1
         binding.title1.text = data?.title1
         binding.title2.text = data?.title2

@@ -27,7 +27,7 @@ class PremiumEhFragment : PremiumCoreFragment<FragmentUnlockEhBinding>(), View.O
     }
 
     override fun initView() {
-        if (AppManager.getInstance().getIsTestMode()) {
+        if (AppManager.getInstance().isTestMode) {
             binding.btnClose.visibility = View.VISIBLE
             binding.btnClose.setOnClickListener(this)
         }

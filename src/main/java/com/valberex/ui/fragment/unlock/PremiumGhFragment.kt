@@ -24,7 +24,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
      */
     private fun update() {
         val userSession = UserSession.getInstance()
-        if (userSession.isUnlockLimitReached()) {
+        if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
                     AppManager.getInstance().settings.superConfigEh?.success
@@ -117,7 +117,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
         val manager = AppManager.getInstance()
         val settings = manager.settings
 
-        if (manager.isTestMode()) {
+        if (manager.isTestMode) {
             binding.btnClose.setVisibility(View.VISIBLE)
             binding.btnClose.setOnClickListener(this)
         }

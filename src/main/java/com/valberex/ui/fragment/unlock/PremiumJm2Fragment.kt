@@ -30,7 +30,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
      */
     private fun update() {
         val userSession = UserSession.getInstance()
-        if (userSession.isUnlockLimitReached()) {
+        if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
                     AppManager.getInstance().settings.superConfig1?.success
@@ -118,7 +118,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
 
     override fun initView() {
         val manager = AppManager.getInstance()
-        if (manager.isTestMode()) {
+        if (manager.isTestMode) {
             binding.btnClose.setVisibility(View.VISIBLE)
             binding.btnClose.setOnClickListener(this)
         }

@@ -71,7 +71,7 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
 
     override fun initView() {
         val manager = AppManager.getInstance()
-        if (manager.isTestMode()) {
+        if (manager.isTestMode) {
             binding.btnClose.setVisibility(View.VISIBLE)
             binding.btnClose.setOnClickListener(this)
         }
@@ -104,7 +104,7 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
     private fun update() {
         val userSession = UserSession.getInstance()
         // Returns early, so no views change once the activity is finishing.
-        if (userSession.isUnlockLimitReached()) {
+        if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
                     AppManager.getInstance().settings.superConfig1?.success

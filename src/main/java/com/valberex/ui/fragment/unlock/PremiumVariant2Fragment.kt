@@ -78,7 +78,7 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
             binding.btnClose.setOnClickListener(this)
         }
         binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
-        ImageLoader.display(binding.avatar, UserSession.getInstance().getAvatar())
+        ImageLoader.display(binding.avatar, UserSession.getInstance().avatar)
         binding.userName.text = UserSession.getInstance().nickname.toString()
         binding.userId.text = "ID: " + UserSession.getInstance().userId
         val super2 = AppManager.getInstance().settings.superConfig2
