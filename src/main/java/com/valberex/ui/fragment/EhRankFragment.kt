@@ -29,6 +29,9 @@ class EhRankFragment : BaseBindingFragment<FragmentEhRankBinding>(), SwipeRefres
 
     private var adapter: RankMultiAdapter? = null
 
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentEhRankBinding.inflate(inflater, container, false)
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         AppLog.logDebug("EhRankFragment onCreateView：EH排行榜初始化")

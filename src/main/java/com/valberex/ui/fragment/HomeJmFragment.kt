@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout
  */
 class HomeJmFragment : BaseBindingFragment<FragmentHomeJmBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createBinding(
         inflater: LayoutInflater,

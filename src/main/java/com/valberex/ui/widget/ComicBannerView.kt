@@ -52,8 +52,8 @@ class ComicBannerView @JvmOverloads constructor(
     fun setBanners(banners: List<BannerWrap>?) {
         if (banners.isNullOrEmpty()) return
         val mainBanner = banners[0]
-        val existingWidth: Int = TextUtils2.sizeOrDefault(mainBanner.width)
-        val existingHeight: Int = TextUtils2.sizeOrDefault(mainBanner.height)
+        val existingWidth: Int = TextUtils2.parseIntOrDefault(mainBanner.width)
+        val existingHeight: Int = TextUtils2.parseIntOrDefault(mainBanner.height)
         // Missing or non-positive sizes fall back to a 750x350 ratio.
         val imgWidth = if (existingWidth <= 0) 750 else existingWidth
         val imgHeight = if (existingHeight <= 0) 350 else existingHeight
