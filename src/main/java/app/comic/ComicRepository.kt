@@ -614,9 +614,7 @@ object ComicRepository {
         return detail?.comicChapter?.sortedBy { it.itemIndex ?: 0 } ?: emptyList()
     }
 
-
-
-    class ComicItemListCallback(private val callback: DataCallback<List<ComicBook>>?) : DataCallback<List<ComicItem>?> {
+    class ComicItemListCallback(private val callback: DataCallback<Any>?) : DataCallback<List<ComicItem>?> {
         override fun onSuccess(data: List<ComicItem>?) {
             // Null data becomes an empty list, so the wrapped callback always receives a list of
             // ComicBook built with fromItem.
@@ -633,7 +631,7 @@ object ComicRepository {
         compareValues(first.sort ?: 0, second.sort ?: 0)
     }
 
-    suspend fun delayedBookFetch(delay: Long, callback: DataCallback<List<ComicBook>>?) {
+    suspend fun delayedBookFetch(delay: Long, callback: DataCallback<Any>?) {
         // Waits before querying, so the callback fires no sooner than delay milliseconds.
         kotlinx.coroutines.delay(delay)
         val res = getBooksByGender(2, 6).map { it.toComicBook() }
@@ -659,7 +657,7 @@ object ComicRepository {
         withContext(Dispatchers.Main) { callback?.onSuccess(res) }
     }
 
-    suspend fun comicDetailLoader(delay: Long, book: ComicBook?, callback: DataCallback<ComicDetail?>?) {
+    suspend fun comicDetailLoader(delay: Long, book: ComicBook?, callback: DataCallback<Any>?) {
         kotlinx.coroutines.delay(delay)
         val detail = ComicDetail().apply {
             bookId = book?.id
@@ -679,7 +677,6 @@ object ComicRepository {
         val res = searchBooks(keyword, 50).map { it.toComicBook() }.toMutableList()
         withContext(Dispatchers.Main) { callback?.onSuccess(res) }
     }
-
 
     private class FetchDefaultComics(
         private val callback: DataCallback<Any>?
