@@ -46,7 +46,7 @@ class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<
         // A non-null item that is not a ComicBook throws ClassCastException here. A null item is
         // passed on unchanged.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            ComicHelper.openDetail(context, adapter?.getItem(position) as ComicBook?, view?.findViewById<ImageView>(R.id.iv_cover))
+            ComicHelper.openDetail(context, adapter?.getItem(position) as ComicBook?, view?.findViewById<ImageView>(R.id.B2))
         }
 
         adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
@@ -58,7 +58,7 @@ class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<
         super.onReceiveVip()
 
         // The express ad loads only when the unlock limit is reached. Otherwise nothing happens.
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             binding.expressAd.loadAd();
         }
     }

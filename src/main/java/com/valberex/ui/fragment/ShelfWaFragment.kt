@@ -47,7 +47,7 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
             // 取出点击的漫画并打开详情
             ComicHelper.openDetail(context,
                 adapter?.getItem(position) as ComicBook?,
-                view?.findViewById<ImageView>(R.id.iv_cover))
+                view?.findViewById<ImageView>(R.id.B2))
         }
 
         adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
@@ -58,7 +58,7 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
         super.onReceiveVip()
 
         // The express ad loads only when the unlock limit is reached. Otherwise nothing happens.
-        if (UserSession.getInstance().isUnlockLimitReached()) {
+        if (UserSession.getInstance().isUnlockLimitReached) {
             binding.expressAd.loadAd();
         }
     }
