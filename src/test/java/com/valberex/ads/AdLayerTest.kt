@@ -1,0 +1,157 @@
+package com.valberex.ads
+
+import ad.AdManager
+import adplay.AdPlayListener
+import adplay.AdPlayResult
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.comic.data.HostProbeThread
+import app.core.UserSession
+import com.anythink.banner.api.ATBannerView
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNativeAdView
+import com.elrinor.video.activity.VideoActivity
+import com.valberex.R
+import com.valberex.ads.activity.AdPlayActivity
+import com.valberex.ads.widget.AdBanner
+import com.valberex.ads.widget.ExpressAdView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import server.AppServer
+import java.time.Duration
+
+/**
+ * The ad layer on the ads SDK stand-in and the server stand-in: reward playback from
+ * AdManager.showRewardAd, the self-served video ad, the banner and the express ad.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdLayerTest {
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
+            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("core.json")
+            server.stop()
+        }
+    }
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val results = ArrayList<AdPlayResult>()
+    private val listener = object : AdPlayListener {
+        override fun onResult(result: AdPlayResult) {
+            results.add(result)
+        }
+    }
+
+    @Before
+    fun connect() {
+        HostProbeThread(null).run()
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun startRewardAd(): AdPlayActivity {
+        AdManager.showRewardAd(app, listener)
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(AdPlayActivity::class.java, intent).setup().get()
+    }
+
+    private fun awaitCalls(path: String, count: Int): List<AppServer.Call> {
+        val end = System.currentTimeMillis() + 10_000
+        while (server.calls(path).size < count && System.currentTimeMillis() < end) Thread.sleep(20)
+        return server.calls(path)
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.visibility == View.VISIBLE -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun rewardAdDeliversSuccessAndReports() {
+        val before = server.calls.size
+        val activity = startRewardAd()
+        idle(1000)
+        assertTrue(activity.isFinishing)
+        assertTrue(results.single().isSuccess)
+        assertEquals(1, UserSession.getInstance().rewardCount)
+        val events = awaitCalls("local_video_ad_play/report", 2).map { it.fields["p0"] }
+        assertTrue(events.containsAll(listOf("play_video", "play_video_complete")))
+        val revenue = awaitCalls("ad/ad_click", 1).single()
+        assertEquals("reward", revenue.fields["p7"])
+        assertEquals(AdManager.getAdSessionId(), revenue.fields["p11"])
+        assertTrue(server.calls.size > before)
+    }
+
+    @Test
+    fun failedLoadReportsFailure() {
+        val activity = startRewardAd()
+        activity.onRewardVideoAutoLoadFail("reward", AdError("no fill"))
+        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        assertFalse(results.single().isSuccess)
+        assertEquals("no fill", results.single().message)
+        assertEquals(0, UserSession.getInstance().rewardCount)
+    }
+
+    @Test
+    fun riskyDeviceGetsTheSelfServedVideoAdWhichRewardsAndCloses() {
+        ShadowBuild.setFingerprint("generic/sdk/generic")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
+        val adPlay = startRewardAd()
+        val video = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val risk = awaitCalls("risk/report", 1).single().fields
+        assertEquals("2", risk["risk_level"])
+        assertEquals("1", risk["local_intercept"])
+        assertEquals(null, findText(video.window.decorView, "关闭"))
+        idle(2000)
+        assertEquals(1, UserSession.getInstance().rewardCount)
+        idle(4000)
+        findText(video.window.decorView, "关闭")!!.performClick()
+        assertTrue(video.isFinishing)
+        assertTrue(adPlay.isFinishing)
+        assertTrue(results.single().isSuccess)
+    }
+
+    @Test
+    fun bannerAndExpressAdsAttachTheirPlaceholder() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = AdBanner(host, null)
+        val express = ExpressAdView(host, null)
+        host.setContentView(banner)
+        host.addContentView(express, ViewGroup.LayoutParams(-1, -2))
+        banner.loadAd(700)
+        express.loadAd()
+        idle(100)
+        val bannerView = banner.getChildAt(0) as ATBannerView
+        assertEquals(90, bannerView.getChildAt(0).layoutParams.height)
+        assertTrue(findText(bannerView, "AD") != null)
+        assertTrue(findText(express.getChildAt(0) as ATNativeAdView, "AD") != null)
+    }
+}
