@@ -84,6 +84,7 @@ class UserSession private constructor() {
             this.profile = profile
             // profile must be assigned first, because appConfig reads through getProfile().
             totalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
+            maxFreeCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_times)
             // 缓存总阅读次数到缓存
             MmkvStore.putInt("totalCount", totalCount)
             // 保存证书信息
@@ -263,6 +264,7 @@ class UserSession private constructor() {
         this.profile = profile
 
         totalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
+        maxFreeCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_times)
 
         // 缓存用户信息到缓存
         val gson = Gson()

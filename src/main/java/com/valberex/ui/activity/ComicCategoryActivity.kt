@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.ComicHelper
 import app.comic.ComicRepository
-import data.DataCallback
+import callback.DataCallback
 import com.valberex.R
 import com.valberex.base.BaseBindingActivity
 import com.valberex.databinding.ActivityBookCategoryBinding
@@ -17,7 +17,7 @@ import com.valberex.ui.widget.ToolsBarView
  * 书籍分类详情页面 Activity | Comic Category Detail Activity
  * 显示特定分类下的书籍 | Shows books in a specific category
  */
-class ComicCategoryActivity : BaseBindingActivity<ActivityBookCategoryBinding>(), DataCallback {
+class ComicCategoryActivity : BaseBindingActivity<ActivityBookCategoryBinding>(), DataCallback<List<ComicBook>> {
     var adapter: CategoryComicAdapter? = null
 
     override fun createBinding(): ActivityBookCategoryBinding {
@@ -50,7 +50,7 @@ class ComicCategoryActivity : BaseBindingActivity<ActivityBookCategoryBinding>()
         ComicRepository.fetchTagsAsync(intent.getStringExtra("type"), this)
     }
 
-    override fun onSuccess(data: MutableList<*>?) {
+    override fun onSuccess(data: List<ComicBook>) {
         adapter?.submitList(data)
     }
 

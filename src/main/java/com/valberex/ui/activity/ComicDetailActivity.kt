@@ -178,7 +178,7 @@ class ComicDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>(),
         // Ads load only after a successful detail; the error path shows none.
         binding.adExpress.loadAd()
         binding.adBanner.loadAd()
-        AdManager.showInterstitial(this)
+        AdManager.showAd(this)
     }
 
     override fun onError(code: Int, error: String) {
@@ -430,12 +430,12 @@ class ComicDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>(),
         } else if (id == R.id.t) {
             updateCollectState(ComicHelper.toggleCollect(comicBook?.id, false))
         } else if (id == R.id.O) {
-            AdManager.showRewardVideo(
+            AdManager.showRewardAd(
                 context,
                 object : AdPlayListener {
                     override fun onResult(result: AdPlayResult) {
                         // The interstitial follows whatever the reward result is.
-                        AdManager.showInterstitial(this@ComicDetailActivity)
+                        AdManager.showAd(this@ComicDetailActivity)
                     }
                 })
         } else if (id == R.id.w) {

@@ -49,10 +49,10 @@ class ComicMoreActivity : BaseBindingActivity<ActivityBookMoreBinding>(), EventB
         binding.btnUnlock.text = "立即查看"
         binding.btnUnlock.setOnClickListener { onUnlock() }
         // 解析书籍JSON后切回主线程刷新界面 | Parse the book JSON, then refresh the UI on the main thread
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Until decoding finishes, book is null, so an early unlock tap passes a null id and a
             // null book.
-            book = Json { c(true) }
+            book = Json { ignoreUnknownKeys = true }
                 .decodeFromString<ComicBook>(bookId ?: "")
             
             withContext(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.ComicHelper
 import app.comic.ComicRepository
-import data.DataCallback
+import callback.DataCallback
 import app.device.DensityUtil
 import com.valberex.R
 import com.valberex.base.BaseBindingActivity
@@ -17,7 +17,7 @@ import com.valberex.ui.adapter.PrivateComicAdapter
  * 用户专属内容页面 Activity | User Private Content Activity
  * 显示用户专属或解锁的书籍列表 | Shows user's exclusive or unlocked book list
  */
-class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), DataCallback {
+class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), DataCallback<List<ComicBook>> {
     var adapter: PrivateComicAdapter? = null
 
     override fun createBinding(): ActivityBookPrivateBinding {
@@ -50,7 +50,7 @@ class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), 
         ComicRepository.fetchUserBooksAsync(false, this)
     }
 
-    override fun onSuccess(data: MutableList<*>?) {
+    override fun onSuccess(data: List<ComicBook>) {
         adapter?.submitList(data)
     }
 

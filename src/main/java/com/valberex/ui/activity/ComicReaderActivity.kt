@@ -34,8 +34,8 @@ import listener.ItemClickListener
  *
  * 滚动监听：处理回顶按钮显示/隐藏与"滚动到最后一项时滑入下一章预览"的逻辑
  */
-class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), ItemClickListener,
-    View.OnClickListener, DataCallback {
+class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), ItemClickListener<Boolean>,
+    View.OnClickListener, DataCallback<List<PageImage>> {
 
     private var adapter: ChapterPageAdapter? = null
     private var layoutManager: ListLayoutManager? = null
@@ -71,7 +71,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
 
         // 解析章节 JSON 为章节列表
         val json = Json {
-            c(true)
+            ignoreUnknownKeys = true
         }
         chapters = json.decodeFromString<List<ComicChapter>>(
             chaptersJson ?: ""
@@ -98,7 +98,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
             setNextTitle(nextDesc)
         }
         // 设置底部 BookNextView 的点击回调（处理跳转到下一章或关闭页面）
-        bookNextView?.setItemClickListener(this)
+        bookNextView?.itemClickListener = this
 
         // RecyclerView 初始化：设置滚动监听与 layoutManager/adapter
         val recyclerView = binding.recyclerView
@@ -149,7 +149,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
         })
 
         recyclerView.layoutManager = ListLayoutManager(
-            getContext(),
+            context,
             RecyclerView.VERTICAL,
             false
         ).also {
@@ -166,7 +166,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
         }, 200)
     }
 
-    override fun getViewBinding(): ActivityBookReaderBinding {
+    override fun createBinding(): ActivityBookReaderBinding {
         return ActivityBookReaderBinding.inflate(layoutInflater)
     }
 
@@ -196,7 +196,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
         val bookJson = intent.getStringExtra("book")
         if (!StringUtils.isEmpty(bookJson)) {
             val json = Json {
-                c(true)
+                ignoreUnknownKeys = true
             }
             comicBook = json.decodeFromString<ComicBook>(
                 bookJson ?: ""
@@ -213,6 +213,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
         // and footer text unchanged.
         if (ComicHelper.containsChapterId(bookId, chapterId)) {
             this.chapterId = chapterId
+            ComicHelper.setPreviewChapter(bookId, chapterId)
             binding.bookNext.apply {
                 val hasNextChapter = ComicHelper.hasNextChapter(chapters, this@ComicReaderActivity.chapterId)
                 val nextDesc = if (hasNextChapter) {
@@ -248,7 +249,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
     ) {
     }
 
-    override fun onSuccess(data: MutableList<*>?) {
+    override fun onSuccess(data: List<PageImage>) {
         // This is an unchecked cast. A null result is submitted as is, with no trailing entry.
         val pages = data as MutableList<PageImage>?
         if (pages != null) {

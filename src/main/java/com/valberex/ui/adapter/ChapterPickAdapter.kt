@@ -32,7 +32,7 @@ class ChapterPickAdapter(
                 holder.binding.itemTitle.text = item?.name
                 // Free chapters pass resource 0, which clears the icon. Every other chapter,
                 // including a null item, shows the lock.
-                holder.binding.itemStatus.setImageResource(if (item?.isFree == true) 0 else R.mipmap.ic_chapter_lock)
+                holder.binding.itemStatus.setImageResource(if (item?.isFree() == true) 0 else R.mipmap.ic_chapter_lock)
 
                 // The color order is fixed: status.first gives colorI, status.second is checked
                 // only when first is false and gives colorC, and neither gives colorK.

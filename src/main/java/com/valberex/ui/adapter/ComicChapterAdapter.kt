@@ -26,7 +26,7 @@ class ComicChapterAdapter(
         holder.binding.itemCover.loadCover(item?.cover, corner = 6f.dpToPx())
 
         holder.binding.itemTitle.text = item?.name
-        holder.binding.itemStatus.setImageResource(if (item?.isFree == true) 0 else R.mipmap.ic_chapter_lock)
+        holder.binding.itemStatus.setImageResource(if (item?.isFree() == true) 0 else R.mipmap.ic_chapter_lock)
 
         val status = ComicHelper.getLikeAndPreviewState(bookId, item?.chapterId)
         // colorI if status.first, else colorC if status.second, else colorK.

@@ -17,7 +17,7 @@ import app.device.DensityUtil
 
 class ChapterPickDialog(context: Context) : BaseBindingDialog<DialogChapterPickerBinding>(context, R.style.BottomDialog) {
 
-    private var pickListener: ItemClickListener? = null
+    private var pickListener: ItemClickListener<ComicChapter>? = null
 
     /**
      * Clearing the listener here means anything that must run after dismiss() has to copy it
@@ -38,7 +38,7 @@ class ChapterPickDialog(context: Context) : BaseBindingDialog<DialogChapterPicke
         chapters: List<ComicChapter>?,
         bookId: String?,
         bookCover: String?,
-        listener: ItemClickListener?
+        listener: ItemClickListener<ComicChapter>?
     ) {
         // A null list leaves the dialog unchanged and keeps any earlier listener.
         if (chapters == null) return
@@ -64,7 +64,7 @@ class ChapterPickDialog(context: Context) : BaseBindingDialog<DialogChapterPicke
 
             // The pick is reported 350 ms after dismissing, with the chapter read before
             // dismiss().
-            UiHandler.postDelayed({
+            UiHandler.runDelayed({
                 cachedListener?.onItemClick(selectedChapter, null, position)
             }, 350L)
         }

@@ -64,7 +64,7 @@ class ComicUnlockDialog(context: Context) : BaseBindingDialog<DialogChapterUnloc
         this.unlockedCount = count
         this.callback = callback
         // update() compares against maxCount, so it has to be set before the call below.
-        this.maxCount = TextUtils2.toInt(UserSession.instance.appConfig.unlock_times)
+        this.maxCount = TextUtils2.parseIntOrDefault(UserSession.instance.appConfig.unlock_times)
         binding.btnUnlock.text = "立即支持"
         update()
     }

@@ -26,7 +26,7 @@ class BookNextView @JvmOverloads constructor(
 
     private var isAnimating = false
 
-    var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ItemClickListener<Boolean>? = null
 
     init {
         binding.btnLast.text = "返回章节列表"

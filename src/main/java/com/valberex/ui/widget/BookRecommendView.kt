@@ -14,7 +14,7 @@ import com.valberex.entity.ComicBook
 
 class BookRecommendView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : BaseBindingView<WidgetBookRecommendBinding>(context, attrs, defStyleAttr), DataCallback {
+) : BaseBindingView<WidgetBookRecommendBinding>(context, attrs, defStyleAttr), DataCallback<List<ComicBook>> {
 
     /**
      * Set only by setData and never reset. Once true, every later render, including ones from
@@ -58,9 +58,8 @@ class BookRecommendView @JvmOverloads constructor(
         }
     }
 
-    override fun onSuccess(data: Any?) {
-        // The data must be null or a List, or the cast throws.
-        bindData(data as List<ComicBook>?)
+    override fun onSuccess(data: List<ComicBook>) {
+        bindData(data)
     }
 
     fun setData(data: List<ComicBook>?) {
