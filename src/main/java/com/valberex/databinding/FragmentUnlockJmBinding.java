@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.valberex.R;
 import com.valberex.ui.widget.HandleImageView;
 import com.valberex.ui.widget.StrokeTextView;
-import com.player.VideoPlayer;
+import com.elrinor.video.widgets.VideoPlayer;
 
 /**
  * Holds direct references to the eleven ID'd views of layout R.layout.Z, so callers skip repeated
