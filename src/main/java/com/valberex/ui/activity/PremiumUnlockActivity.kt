@@ -58,7 +58,7 @@ class PremiumUnlockActivity : BaseBindingActivity<ActivityVipUnlockBinding>() {
                 // The first entry equal to the config string wins. A null list or no match leaves
                 // -1, which loads the default page.
                 for ((index, style) in unlockStyle.withIndex()) {
-                    if (StringUtils.isEqual(style, styleName)) {
+                    if (StringUtils.isSameText(style, styleName)) {
                         styleIdx = index
                         break
                     }

@@ -12,7 +12,7 @@ import com.valberex.databinding.WidgetUserControllerBinding
 
 class PremiumControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseBindingView<WidgetUserControllerBinding>(context, attrs, defStyleAttr), View.OnClickListener {
 
-    private var unlockListener: ItemClickListener? = null
+    private var unlockListener: ItemClickListener<Int>? = null
 
     /**
      * Texts are read from settings once here. update() only refreshes step2 and visibility.
@@ -57,14 +57,14 @@ class PremiumControlView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * 会员点击事件
      */
-    fun setOnUnlockListener(listener: ItemClickListener) {
+    fun setOnUnlockListener(listener: ItemClickListener<Int>) {
         this.unlockListener = listener
     }
 
     fun update() {
         // Unlocked shows step2 and its tips in place of step1. txtStep3 keeps its space as
         // INVISIBLE instead of collapsing.
-        if (UserSession.instance.hasUnlocked()) {
+        if (UserSession.instance.isUnlocked) {
             getBinding().txtStep2.visibility = View.GONE
             getBinding().step1.visibility = View.GONE
             getBinding().step2.visibility = View.VISIBLE

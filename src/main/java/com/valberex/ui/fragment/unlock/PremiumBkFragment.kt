@@ -28,15 +28,15 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
             activity?.finish()
             return
         }
-        val status = UserSession.getInstance().hasUnlocked()
-        val data = AppManager.getInstance().getSettings().getSuperConfigBk()
+        val status = UserSession.getInstance().isUnlocked
+        val data = AppManager.getInstance().getSettings().superConfigBk
         binding.btnUnlock.isSelected = true
         if (status) {
             binding.unlock.visibility = View.VISIBLE
             // Remaining unlocks, e.g. total 3 and current 1 shows 2. btn2 must be non-null or the
             // !! throws.
             val state = UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
-            binding.textUnlock.text = String.format(data?.getBtn2()!!, state)
+            binding.textUnlock.text = String.format(data?.btn2!!, state)
             binding.status.layoutParams.width = DensityUtil.dp(204f)
             binding.status.setImageResource(R.mipmap.a)
         } else if (videoSkipped) {
@@ -54,9 +54,9 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
      * or a skip.
      */
     fun updateUnlockButton() {
-        val data = AppManager.getInstance().getSettings().getSuperConfigBk()
+        val data = AppManager.getInstance().getSettings().superConfigBk
         binding.unlock.visibility = View.VISIBLE
-        if (UserSession.getInstance().hasUnlocked()) {
+        if (UserSession.getInstance().isUnlocked) {
             binding.status.layoutParams.width = DensityUtil.dp(204f)
             binding.status.setImageResource(R.mipmap.a)
             binding.textUnlock.text = String.format(
@@ -77,7 +77,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
     }
 
     override fun initView() {
-        if (AppManager.getInstance().getIsTestMode()) {
+        if (AppManager.getInstance().isTestMode) {
             binding.btnClose.visibility = View.VISIBLE
             binding.btnClose.setOnClickListener(this)
         }
@@ -139,7 +139,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
         super.onUnlockStart()
         // Starting an ad before the first unlock marks the guide as skipped, so a failed ad still
         // leaves the unlock button shown.
-        if (!UserSession.getInstance().hasUnlocked()) {
+        if (!UserSession.getInstance().isUnlocked) {
             videoSkipped = true
         }
     }

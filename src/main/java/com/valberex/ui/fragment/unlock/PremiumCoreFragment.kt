@@ -16,7 +16,7 @@ import app.core.AppManager
 import app.core.UserSession
 import com.anythink.core.api.ATAdInfo
 import com.valberex.base.BaseBindingFragment
-import com.player.VideoPlayer
+import com.elrinor.video.widgets.VideoPlayer
 
 /**
  * Base for the unlock screens: plays a muted looping video and runs the reward-ad unlock.
@@ -41,32 +41,32 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
         } else {
             // A name without the "http" prefix must be a file in the app assets. hostActivity must
             // be non-null here, and openFd throws if the asset cannot be opened.
-            val afd = hostActivity!!.resources.assets.openFd(assetsName)
+            val afd = getHostActivity()!!.resources.assets.openFd(assetsName)
             this.videoPlayer?.setDataSource(afd)
         }
-        this.videoPlayer?.d()
+        this.videoPlayer?.startPlayback()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        videoPlayer?.e()
+        videoPlayer?.releaseResources()
         cancelPendingUnlock()
         handler = null
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.b()
+        videoPlayer?.mediaPlayer?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        videoPlayer?.c()
+        videoPlayer?.mediaPlayer?.start()
     }
 
     fun scheduleAutoUnlock(): Boolean {
         // Test mode never shows the ad automatically.
-        if (AppManager.getInstance().getIsTestMode()) return false
+        if (AppManager.getInstance().isTestMode) return false
         val count = UserSession.getInstance().currentCount
         val delay = TextUtils2.parseIntOrDefault(UserSession.getInstance().appConfig.auto_play_video)
         // The ad is auto-shown only before the first unlock (count 0) and only when the configured
@@ -102,27 +102,27 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
         onUnlockStart()
         AdManager.showRewardAd(context, object : AdPlayListener {
             override fun onAdStart(info: ATAdInfo?, activity: Activity?) {
-                val vip = UserSession.getInstance().tipsData
+                val vip = UserSession.getInstance().getTipsData()
                 // A valid VIP gets a toast picked by the position of the configured style in the
                 // settings list. No style or no match gives -1, which uses the default tip.
-                if (vip.isValidVip) {
+                if (vip.isValidVip()) {
                     val style = UserSession.getInstance().appConfig.unlock_vip_conf
                     val strings = AppManager.getInstance().getSettings().unlockStyle
                     val index = if (StringUtils.isNotEmpty(style)) {
                         strings?.indexOfFirst { StringUtils.isSameText(it, style) } ?: -1
                     } else -1
-                    val tips = AppManager.getInstance().getSettings().getTips()
+                    val tips = AppManager.getInstance().getSettings().tips
                     if (index == 2 || index == 4) ToastHelper.showFloatToast(
-                        activity, tips?.getVipWa()
+                        activity, tips?.vipWa
                     ) else if (index == 3) ToastHelper.showFloatToastJM(
-                        activity, tips?.getVipJM()
+                        activity, tips?.vipJM
                     ) else if (index == 5) ToastHelper.showFloatToast(
-                        activity, tips?.getVipEh()
-                    ) else ToastHelper.showFloatToast(activity, tips?.getVip())
+                        activity, tips?.vipEh
+                    ) else ToastHelper.showFloatToast(activity, tips?.vip)
                 }
             }
 
-            override fun onAdPlayResult(result: AdPlayResult) {
+            override fun onResult(result: AdPlayResult) {
                 // The toast shown in onAdStart is dismissed whatever the result.
                 ToastHelper.dismiss()
                 if (result.isSuccess) {

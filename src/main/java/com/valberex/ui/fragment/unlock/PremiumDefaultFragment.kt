@@ -9,14 +9,14 @@ import app.core.AppManager
 import app.core.UserSession
 import app.device.DensityUtil
 import app.device.DeviceInfo
-import app.widget.ItemClickListener
+import listener.ItemClickListener
 import com.valberex.R
 import com.valberex.databinding.FragmentUnlockDefaultBinding
 
 /**
  * Video-backed unlock screen. The controller's unlock click starts the reward ad.
  */
-class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>(), View.OnClickListener, ItemClickListener {
+class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>(), View.OnClickListener, ItemClickListener<Int> {
     override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
@@ -25,14 +25,14 @@ class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>
     }
 
     override fun initView() {
-        if (AppManager.getInstance().getIsTestMode()) {
+        if (AppManager.getInstance().isTestMode) {
             binding.btnClose.visibility = View.VISIBLE
             binding.btnClose.setOnClickListener(this)
         }
         val params = binding.statusBar.layoutParams
         // Spacer sized to the system status bar height.
-        params.height = DensityUtil.statusBarHeight()
-        binding.appName.text = "欢迎光临：" + DeviceInfo.getAppName()
+        params.height = DensityUtil.getStatusBarHeight()
+        binding.appName.text = "欢迎光临：" + DeviceInfo.getAppLabel()
         val data = AppManager.getInstance().getSettings().superConfig1
         binding.title1.text = data?.title1
         binding.title2.text = data?.title2
@@ -70,7 +70,7 @@ class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>
         update()
     }
 
-    override fun onUnlockClick(data: Int?, view: View?, position: Int) {
+    override fun onItemClick(item: Int?, view: View?, position: Int) {
         showUnlockAd()
     }
 }

@@ -27,7 +27,7 @@ class PremiumEhFragment : PremiumCoreFragment<FragmentUnlockEhBinding>(), View.O
     }
 
     override fun initView() {
-        if (AppManager.getInstance().getIsTestMode()) {
+        if (AppManager.getInstance().isTestMode) {
             binding.btnClose.visibility = View.VISIBLE
             binding.btnClose.setOnClickListener(this)
         }
@@ -87,7 +87,7 @@ class PremiumEhFragment : PremiumCoreFragment<FragmentUnlockEhBinding>(), View.O
             activity?.finish()
             return
         }
-        if (UserSession.getInstance().hasUnlocked()) {
+        if (UserSession.getInstance().isUnlocked) {
             binding.unlock.visibility = View.VISIBLE
             // Remaining unlocks, e.g. total 5 and current 2 gives 3. subTitle must be non-null or
             // the !! throws.

@@ -24,7 +24,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
      */
     private fun update() {
         val userSession = UserSession.getInstance()
-        if (userSession.isUnlockLimitReached()) {
+        if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
                     AppManager.getInstance().settings.superConfigEh?.success
@@ -32,7 +32,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
             EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
         } else {
-            val unlocked = userSession.hasUnlocked()
+            val unlocked = userSession.isUnlocked
             val settings = AppManager.getInstance().settings.superConfigGH
             val params = (binding.btnUnlock.layoutParams as LinearLayoutCompat.LayoutParams)
             val margin = DensityUtil.dpToPx(61f)
@@ -66,7 +66,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
     private fun showUnlockLayout() {
         binding.unlock.setVisibility(View.VISIBLE)
         val userSession = UserSession.getInstance()
-        val unlocked = userSession.hasUnlocked()
+        val unlocked = userSession.isUnlocked
         val settings = AppManager.getInstance().settings.superConfigGH
         val params = (binding.btnUnlock.layoutParams as LinearLayoutCompat.LayoutParams)
         val margin = DensityUtil.dpToPx(61f)
@@ -101,7 +101,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
         val userSession = UserSession.getInstance()
         // Only sets the flag while nothing is unlocked, so a following onUnlockFailed() keeps the
         // unlock layout.
-        if (!userSession.hasUnlocked()) {
+        if (!userSession.isUnlocked) {
             unlockShown = true
         }
     }
@@ -117,7 +117,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
         val manager = AppManager.getInstance()
         val settings = manager.settings
 
-        if (manager.isTestMode()) {
+        if (manager.isTestMode) {
             binding.btnClose.setVisibility(View.VISIBLE)
             binding.btnClose.setOnClickListener(this)
         }

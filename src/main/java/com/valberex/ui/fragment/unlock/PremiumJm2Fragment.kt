@@ -30,7 +30,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
      */
     private fun update() {
         val userSession = UserSession.getInstance()
-        if (userSession.isUnlockLimitReached()) {
+        if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
                     AppManager.getInstance().settings.superConfig1?.success
@@ -38,7 +38,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
             EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
         } else {
-            val unlocked = userSession.hasUnlocked()
+            val unlocked = userSession.isUnlocked
             val settings = AppManager.getInstance().settings.superConfigJm
             if (unlocked) {
                 // With totalCount 5 and currentCount 2, the subTitle format gets 3.
@@ -87,18 +87,18 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
      * view unchanged.
      */
     inner class BannerImageAdapter : BaseBannerAdapter<Int>() {
-        public override fun e(viewType: Int): Int {
+        public override fun getLayoutId(viewType: Int): Int {
             return R.layout.M0
         }
 
-        public override fun b(
+        public override fun bindData(
             holder: BaseViewHolder<Int>,
             data: Int?,
             position: Int,
             pageSize: Int
         ) {
             if (data != null) {
-                holder.a<ImageView>(R.id.c3).setImageResource(
+                holder.findViewById<ImageView>(R.id.c3).setImageResource(
                     data
                 )
             }
@@ -109,16 +109,16 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
         // Three image resource ids, handed to the banner adapter in this order.
         val images = arrayListOf(R.mipmap.p, R.mipmap.q, R.mipmap.r)
         val v = binding.viewPager
-        v.F(8)
-        v.G(2000)
-        v.L(600)
-        v.J(8)
-        v.B(BannerImageAdapter())?.f(images)
+        v.setRoundCorner(8)
+        v.setInterval(2000)
+        v.setScrollDuration(600)
+        v.setPageMargin(8)
+        v.setAdapter(BannerImageAdapter())?.create(images)
     }
 
     override fun initView() {
         val manager = AppManager.getInstance()
-        if (manager.isTestMode()) {
+        if (manager.isTestMode) {
             binding.btnClose.setVisibility(View.VISIBLE)
             binding.btnClose.setOnClickListener(this)
         }
@@ -154,7 +154,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
             val userSession = UserSession.getInstance()
             // The ad only starts after an earlier unlock or with the agreement selected. Otherwise
             // the unlockTips text is shown.
-            if (userSession.hasUnlocked() || btnAgreement.isSelected()) {
+            if (userSession.isUnlocked || btnAgreement.isSelected()) {
                 showUnlockAd()
             } else {
                 ToastHelper

@@ -43,18 +43,18 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
     }
 
     inner class BannerImageAdapter : BaseBannerAdapter<Int>() {
-        public override fun e(viewType: Int): Int {
+        public override fun getLayoutId(viewType: Int): Int {
             return R.layout.N0
         }
 
-        public override fun b(
+        public override fun bindData(
             holder: BaseViewHolder<Int>,
             data: Int?,
             position: Int,
             pageSize: Int
         ) {
             if (data != null) {
-                holder.a<ImageView>(R.id.c3).setImageResource(data)
+                holder.findViewById<ImageView>(R.id.c3).setImageResource(data)
             }
         }
     }
@@ -62,16 +62,16 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
     private fun setupBanner() {
         val images = arrayListOf(R.mipmap.p, R.mipmap.q, R.mipmap.r)
         val v = binding.viewPager
-        v.F(8)
-        v.G(2000)
-        v.L(600)
-        v.J(8)
-        v.B(BannerImageAdapter())?.f(images)
+        v.setRoundCorner(8)
+        v.setInterval(2000)
+        v.setScrollDuration(600)
+        v.setPageMargin(8)
+        v.setAdapter(BannerImageAdapter())?.create(images)
     }
 
     override fun initView() {
         val manager = AppManager.getInstance()
-        if (manager.isTestMode()) {
+        if (manager.isTestMode) {
             binding.btnClose.setVisibility(View.VISIBLE)
             binding.btnClose.setOnClickListener(this)
         }
@@ -104,7 +104,7 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
     private fun update() {
         val userSession = UserSession.getInstance()
         // Returns early, so no views change once the activity is finishing.
-        if (userSession.isUnlockLimitReached()) {
+        if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
                     AppManager.getInstance().settings.superConfig1?.success
@@ -114,9 +114,9 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
             return
         }
 
-        val unlocked = userSession.hasUnlocked()
+        val unlocked = userSession.isUnlocked
         val settings = AppManager.getInstance().settings.superConfigJm
-        // The login and unlock views are exclusive. Which one shows depends only on hasUnlocked().
+        // The login and unlock views are exclusive. Which one shows depends only on isUnlocked.
         if (unlocked) {
             binding.login.visibility = View.VISIBLE
             binding.unlock.visibility = View.GONE

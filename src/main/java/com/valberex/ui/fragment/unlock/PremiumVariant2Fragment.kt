@@ -22,8 +22,8 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
         // branches below from touching the views.
         if (session.isUnlockLimitReached) {
             binding?.let {
-                it.handle1.stop()
-                it.handle2.stop()
+                it.handle1.clearImage()
+                it.handle2.clearImage()
             }
             val super2 = AppManager.getInstance().settings.superConfig2
             ToastHelper.showToast(super2?.success)
@@ -31,14 +31,14 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
             return
         }
 
-        if (session.hasUnlocked()) {
+        if (session.isUnlocked) {
             binding?.let {
-                it.handle1.stop()
+                it.handle1.clearImage()
                 it.handle2.setImageResource(R.mipmap.ic_handle)
                 it.status1.visibility = View.GONE
                 it.headBg.visibility = View.GONE
                 it.status2.visibility = View.VISIBLE
-                val white = ContextCompat.getColor(hostActivity!!, R.color.text_unlocked)
+                val white = ContextCompat.getColor(getHostActivity()!!, R.color.text_unlocked)
                 it.userName.setTextColor(white)
                 it.userId.setTextColor(white)
                 it.tag1.setTextColor(white)
@@ -79,8 +79,8 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
         }
         binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
         ImageLoader.display(binding.avatar, UserSession.getInstance().getAvatar())
-        binding.userName.text = UserSession.getInstance().nickname.toString()
-        binding.userId.text = "ID: " + UserSession.getInstance().userId
+        binding.userName.text = UserSession.getInstance().getNickname().toString()
+        binding.userId.text = "ID: " + UserSession.getInstance().getUserId()
         val super2 = AppManager.getInstance().settings.superConfig2
         binding.tag1.text = super2?.tag1
         binding.tag2.text = super2?.tag2

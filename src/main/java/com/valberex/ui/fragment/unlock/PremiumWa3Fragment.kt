@@ -105,12 +105,12 @@ class PremiumWa3Fragment : PremiumCoreFragment<FragmentUnlockWa3Binding>(),
             // vip成功
             val wa2 = AppManager.getInstance().settings.superConfigWa
             ToastHelper.showToast(wa2?.success)
-            EventReporter.reportVideoEvent("receive_vip")
+            EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
             return
         }
         val wa = AppManager.getInstance().settings.superConfigWa
-        if (UserSession.getInstance().hasUnlocked()) {
+        if (UserSession.getInstance().isUnlocked) {
             // Unlocks left, e.g. totalCount 5 and currentCount 2 gives 3. It fills wa7, or an
             // empty label if wa7 is missing.
             val num =

@@ -19,7 +19,7 @@ import com.valberex.ui.widget.UnlockWaView
  */
 class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
         View.OnClickListener,
-        UnlockWaView.OnUnlockClickListener {
+        UnlockWaView.OnLineSelectedListener {
     /**
      * Shown as "<n>ms" in the unlocked line row. initView replaces it with
      * TextUtils2.randomInt(15, 30).
@@ -36,8 +36,8 @@ class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
     /**
      * The chosen line is stored under "app_online" before the ad is shown.
      */
-    override fun onOnlineSelected(online: Int) {
-        MmkvStore.putInt("app_online", online)
+    override fun onLineSelected(lineIndex: Int) {
+        MmkvStore.putInt("app_online", lineIndex)
         showUnlockAd()
     }
 
@@ -96,18 +96,18 @@ class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
             // vip成功
             val wa2 = AppManager.getInstance().settings.superConfigWa
             ToastHelper.showToast(wa2?.success)
-            EventReporter.reportVideoEvent("receive_vip")
+            EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
             return
         }
         val wa2 = AppManager.getInstance().settings.superConfigWa
-        if (UserSession.getInstance().hasUnlocked()) {
+        if (UserSession.getInstance().isUnlocked) {
             binding.loading.visibility = View.GONE
             binding.line.visibility = View.GONE
             binding.title.visibility = View.VISIBLE
             resetOnlineItems()
             binding.unlocked.visibility = View.VISIBLE
-            val appOnline = MmkvStore.getInt("online", 0)
+            val appOnline = MmkvStore.getInt("app_online", 0)
             binding.onlineUnlockTitle.text = "线路${appOnline ?: 1}"
             // 描述
             binding.onlineUnlockSubTitle.text = wa2?.waItemTips
@@ -139,10 +139,10 @@ class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
      */
     private fun startOnlineAnimation() {
         binding.unlockDef2.visibility = View.VISIBLE
-        binding.online1.setOnlineItem(1, 600, this)
-        binding.online2.setOnlineItem(2, 1000, this)
-        binding.online3.setOnlineItem(3, 1200, this)
-        binding.online4.setOnlineItem(4, 1600, this)
+        binding.online1.showLine(1, 600, this)
+        binding.online2.showLine(2, 1000, this)
+        binding.online3.showLine(3, 1200, this)
+        binding.online4.showLine(4, 1600, this)
         binding.unlockDef2.postDelayed({
             binding.handle1.setImageResource(R.mipmap.j)
         }, 1399)
@@ -153,9 +153,9 @@ class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
      */
     private fun resetOnlineItems() {
         binding.unlockDef2.visibility = View.VISIBLE
-        binding.online1.setOnlineItem(1, 0, this)
-        binding.online2.setOnlineItem(2, 0, this)
-        binding.online3.setOnlineItem(3, 0, this)
-        binding.online4.setOnlineItem(4, 0, this)
+        binding.online1.showLine(1, 0, this)
+        binding.online2.showLine(2, 0, this)
+        binding.online3.showLine(3, 0, this)
+        binding.online4.showLine(4, 0, this)
     }
 }
