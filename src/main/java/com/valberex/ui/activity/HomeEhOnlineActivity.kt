@@ -7,8 +7,13 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+<<<<<<< HEAD
 import ad.AdManager
 import app.callback.DataCallback
+=======
+import app.ad.AdManager
+import callback.DataCallback
+>>>>>>> h-corea
 import app.comic.ComicHelper
 import app.comic.ComicRepository
 import app.comic.TextUtils2
@@ -27,7 +32,7 @@ import com.umeng.sdk.UMConfigures
  * EH在线漫画主页
  */
 class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
-    DataCallback, LoadingView.OnRefreshListener, SwipeRefreshLayout.OnRefreshListener,
+    DataCallback<MutableList<ComicIndexItem>?>, LoadingView.OnRefreshListener, SwipeRefreshLayout.OnRefreshListener,
     BaseQuickAdapter.OnItemClickListener<ComicItem> {
 
     private var adapter: EhComicAdapter? = null

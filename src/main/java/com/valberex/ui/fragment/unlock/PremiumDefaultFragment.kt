@@ -32,7 +32,11 @@ class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>
         val params = binding.statusBar.layoutParams
         // Spacer sized to the system status bar height.
         params.height = DensityUtil.getStatusBarHeight()
+<<<<<<< HEAD
         binding.appName.text = "欢迎光临：" + DeviceInfo.getAppLabel()
+=======
+        binding.appName.text = "欢迎光临：" + DeviceInfo.getAppName()
+>>>>>>> h-corea
         val data = AppManager.getInstance().getSettings().superConfig1
         binding.title1.text = data?.title1
         binding.title2.text = data?.title2
@@ -70,7 +74,11 @@ class PremiumDefaultFragment : PremiumCoreFragment<FragmentUnlockDefaultBinding>
         update()
     }
 
+<<<<<<< HEAD
     override fun onItemClick(item: Int?, view: View?, position: Int) {
+=======
+    override fun onItemClick(data: Int?, view: View?, position: Int) {
+>>>>>>> h-corea
         showUnlockAd()
     }
 }
