@@ -15,7 +15,7 @@ class ComicGalleryAdapter(
     private var data: List<ComicBook>?,
 ) : RecyclerView.Adapter<ComicGalleryAdapter.ViewHolder>() {
 
-    private var listener: ItemClickListener? = null
+    private var listener: ItemClickListener<Any?>? = null
 
     /**
      * Returns "" for a position past the end. data must be set first; a null list throws here.
@@ -55,7 +55,7 @@ class ComicGalleryAdapter(
         return data?.size ?: 0
     }
 
-    fun setOnItemClickListener(listener: ItemClickListener?) {
+    fun setOnItemClickListener(listener: ItemClickListener<Any?>?) {
         this.listener = listener
     }
 

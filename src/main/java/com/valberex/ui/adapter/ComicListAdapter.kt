@@ -10,7 +10,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Row rendering is left entirely to the bookAlbum view. Every row passes true as the second
- * argument of onData.
+ * argument of bindBook.
  */
 class ComicListAdapter : BaseQuickAdapter<ComicBook, BaseBindingHolder<ItemBookListBinding>>() {
 
@@ -18,7 +18,7 @@ class ComicListAdapter : BaseQuickAdapter<ComicBook, BaseBindingHolder<ItemBookL
         holder: BaseBindingHolder<ItemBookListBinding>,
         position: Int, item: ComicBook?
     ) {
-        holder.binding.bookAlbum.onData(item, true)
+        holder.binding.bookAlbum.bindBook(item, true)
     }
 
     override fun onCreateViewHolder(

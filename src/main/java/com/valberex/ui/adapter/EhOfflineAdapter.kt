@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.device.DensityUtil
-import app.image.ImageLoader
+import image.ImageLoader
 import com.valberex.base.BaseBindingHolder
 import com.valberex.databinding.ItemEhHomeBinding
 import com.valberex.entity.ComicListItem
@@ -79,7 +79,7 @@ class EhOfflineAdapter : BaseQuickAdapter<EhOfflineAdapter.EhHomeItem, BaseBindi
         // Every row gets the single fixed "MISC" tag, with a new random color on each bind.
         binding.tagRow.addTag("MISC")
         binding.itemTime.text = comicListItem?.addTime ?: ""
-        binding.itemRating.rating = getRatingFor(comicListItem)
+        binding.itemRating.setRating(getRatingFor(comicListItem))
         // A missing click count shows as "0 Notes".
         binding.itemNotes.text = "${comicListItem?.rClick ?: "0"} Notes"
     }

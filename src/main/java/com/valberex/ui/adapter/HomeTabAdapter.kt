@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callback.ItemClickListener
+import listener.ItemClickListener
 import com.valberex.base.BaseBindingHolder
 import com.valberex.databinding.ItemHomeTabSimpleBinding
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -14,12 +14,12 @@ import com.chad.library.adapter4.BaseQuickAdapter
 /**
  * A single-selection tab strip. Index 0 starts selected.
  */
-class HomeTabAdapter(listener: ItemClickListener) :
+class HomeTabAdapter(listener: ItemClickListener<Any?>) :
     BaseQuickAdapter<String, BaseBindingHolder<ItemHomeTabSimpleBinding>>() {
 
     private var selectedPosition = 0
 
-    private var listener: ItemClickListener? = listener
+    private var listener: ItemClickListener<Any?>? = listener
 
     /**
      * Tapping the already selected tab does nothing, and the listener is not called. Otherwise

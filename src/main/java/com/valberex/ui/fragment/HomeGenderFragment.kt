@@ -298,7 +298,7 @@ class HomeGenderFragment : BaseBindingFragment<FragmentHomeGenderBinding>() {
         AppLog.d("renderFlexItems：容器宽=$containerWidth, item宽=$itemWidth, 数据${data.size}条")
 
         data.forEach { comic ->
-            val card = ComicCardView(flexBox.context, tallCover = true)
+            val card = ComicCardView(flexBox.context, shutAnimation = true)
             val lp = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(marginH, 0, marginH, marginBottom)
             }

@@ -20,7 +20,7 @@ import com.valberex.entity.HomeComicData
 import com.valberex.ui.adapter.ComicGalleryAdapter
 import com.valberex.ui.adapter.HomeTabAdapter
 import image.ImageLoader
-import effect.BlurUtils
+import blur.BlurUtil
 
 /**
  * 首页分类 View
@@ -29,8 +29,8 @@ class ComicCategoryView @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseBindingView<WidgetBookCategoryBinding>(context, set, defStyleAttr), ItemClickListener,
-    DataCallback {
+) : BaseBindingView<WidgetBookCategoryBinding>(context, set, defStyleAttr), ItemClickListener<Any?>,
+    DataCallback<Any?> {
 
     var tabAdapter: HomeTabAdapter? = null
     var galleryAdapter: ComicGalleryAdapter? = null
@@ -46,7 +46,7 @@ class ComicCategoryView @JvmOverloads constructor(
         // A tab click fetches recommendations with this view as the callback, and onSuccess then
         // replaces the gallery data. The item is cast to String?, so tab items must be strings or
         // null.
-        tabAdapter = HomeTabAdapter(object : ItemClickListener {
+        tabAdapter = HomeTabAdapter(object : ItemClickListener<Any?> {
             override fun onItemClick(o: Any?, view: View?, i: Int) {
                 ComicRepository.fetchRecommendAsync(o as String?,this@ComicCategoryView)
             }
@@ -78,7 +78,7 @@ class ComicCategoryView @JvmOverloads constructor(
         // Only a click on the currently selected gallery item opens the detail page. Clicks on
         // other items are ignored here.
         if(binding.gallery.selectedPosition == position){
-            ComicHelper.openBookDetail(context,data)
+            ComicHelper.openDetail(context,data)
         }
     }
     fun updateGallery(data: List<ComicBook>?) {
@@ -89,11 +89,11 @@ class ComicCategoryView @JvmOverloads constructor(
     }
 
     fun loadCover(position :Int){
-        ImageLoader.loadBitmap(context,galleryAdapter?.getCoverAt(position),object : DataCallback {
+        ImageLoader.loadBitmap(context,galleryAdapter?.getCoverAt(position),object : DataCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // The callback data is cast straight to Bitmap. The value 600 is passed to
-                // BlurUtils unchanged.
-                BlurUtils.blur(blurView,data as Bitmap,600)
+                // BlurUtil unchanged.
+                BlurUtil.blur(blurView!!,data as Bitmap,600)
             }
 
             override fun onError(errorCode: Int, errorMessage: String) {
@@ -111,7 +111,7 @@ class ComicCategoryView @JvmOverloads constructor(
     fun setData(item : HomeComicData?){
         binding.gallery.clearItems()
         tabAdapter?.submitList(item?.cateLabel)
-        ComicRepository.fetchRecommendAsync(tabAdapter?.selectedItem, this)
+        ComicRepository.fetchRecommendAsync(tabAdapter?.getSelectedItem(), this)
     }
     /**
      * Order matters here. The drawable is read first, the ImageView is cleared, and only then is

@@ -24,7 +24,7 @@ class ComicContainerView @JvmOverloads constructor(
     set: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBindingView<ViewCartoonsBinding>(context, set, defStyleAttr), View.OnClickListener,
-    ItemClickListener, DataCallback {
+    ItemClickListener<Any?>, DataCallback<Any?> {
 
     var changeButton: GradientTextView? = null
     var style: Int = 0
