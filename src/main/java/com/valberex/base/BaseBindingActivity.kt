@@ -10,17 +10,10 @@ import androidx.activity.enableEdgeToEdge
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-<<<<<<< HEAD
 import ad.AdManager
 import adplay.AdPlayListener
 import adplay.AdPlayResult
-import app.observer.EventObserver
-=======
-import app.ad.AdManager
-import app.adplay.AdPlayListener
-import app.adplay.AdPlayResult
 import listener.EventObserver
->>>>>>> h-corea
 import app.comic.AppLog
 import app.comic.ComicHelper
 import app.comic.TextUtils2

@@ -6,17 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-<<<<<<< HEAD
 import ad.AdManager
 import adplay.AdPlayListener
 import adplay.AdPlayResult
-import app.observer.EventObserver
-=======
-import app.ad.AdManager
-import app.adplay.AdPlayListener
-import app.adplay.AdPlayResult
 import listener.EventObserver
->>>>>>> h-corea
 import app.comic.EventBus
 import app.comic.TextUtils2
 import app.comic.ToastHelper

@@ -7,13 +7,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-<<<<<<< HEAD
 import ad.AdManager
-import app.callback.DataCallback
-=======
-import app.ad.AdManager
 import callback.DataCallback
->>>>>>> h-corea
 import app.comic.ComicHelper
 import app.comic.ComicRepository
 import app.comic.TextUtils2
