@@ -79,7 +79,7 @@ class EhOfflineAdapter : BaseQuickAdapter<EhOfflineAdapter.EhHomeItem, BaseBindi
         // Every row gets the single fixed "MISC" tag, with a new random color on each bind.
         binding.tagRow.addTag("MISC")
         binding.itemTime.text = comicListItem?.addTime ?: ""
-        binding.itemRating.rating = getRatingFor(comicListItem)
+        binding.itemRating.setRating(getRatingFor(comicListItem))
         // A missing click count shows as "0 Notes".
         binding.itemNotes.text = "${comicListItem?.rClick ?: "0"} Notes"
     }

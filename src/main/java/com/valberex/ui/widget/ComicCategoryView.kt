@@ -39,7 +39,7 @@ class ComicCategoryView @JvmOverloads constructor(
 
     init {
 
-        binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
+        binding.statusBar.layoutParams.height = DensityUtil.statusBarHeight()
 
         // ===== RecyclerView 初始化
         binding.tabView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -78,7 +78,7 @@ class ComicCategoryView @JvmOverloads constructor(
         // Only a click on the currently selected gallery item opens the detail page. Clicks on
         // other items are ignored here.
         if(binding.gallery.selectedPosition == position){
-            ComicHelper.openBookDetail(context,data)
+            ComicHelper.openDetail(context,data)
         }
     }
     fun updateGallery(data: List<ComicBook>?) {
@@ -92,8 +92,8 @@ class ComicCategoryView @JvmOverloads constructor(
         ImageLoader.loadBitmap(context,galleryAdapter?.getCoverAt(position),object : DataCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // The callback data is cast straight to Bitmap. The value 600 is passed to
-                // BlurUtils unchanged.
-                BlurUtil.blur(blurView,data as Bitmap,600)
+                // BlurUtil unchanged.
+                BlurUtil.blur(blurView!!,data as Bitmap,600)
             }
 
             override fun onError(errorCode: Int, errorMessage: String) {
@@ -111,7 +111,7 @@ class ComicCategoryView @JvmOverloads constructor(
     fun setData(item : HomeComicData?){
         binding.gallery.clearItems()
         tabAdapter?.submitList(item?.cateLabel)
-        ComicRepository.fetchRecommendAsync(tabAdapter?.selectedItem, this)
+        ComicRepository.fetchRecommendAsync(tabAdapter?.getSelectedItem(), this)
     }
     /**
      * Order matters here. The drawable is read first, the ImageView is cleared, and only then is
