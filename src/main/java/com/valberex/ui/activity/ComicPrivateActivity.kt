@@ -29,7 +29,7 @@ class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), 
 
         // The placeholder view takes the status bar height so the list starts below the system
         // bar.
-        val statusBarHeight = DensityUtil.statusBarHeight()
+        val statusBarHeight = DensityUtil.getStatusBarHeight()
         binding.btnBack.setOnClickListener { finish() }
         binding.statusBar.layoutParams.height = statusBarHeight
         val recyclerView = binding.recyclerView

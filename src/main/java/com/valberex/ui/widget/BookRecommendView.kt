@@ -48,7 +48,7 @@ class BookRecommendView @JvmOverloads constructor(
             val view = ComicCardView(flexBox.context, isDataSet)
             // Three cards per row: screen width minus 30dp, split three ways. At 1080px and
             // density 3 that is (1080 - 90) / 3 = 330px, with 1.5dp of margin on each side.
-            val width = (DensityUtil.screenWidth() - DensityUtil.dp(30f)) / 3
+            val width = (DensityUtil.getScreenWidth() - DensityUtil.dp(30f)) / 3
             val margin = DensityUtil.dp(1.5f)
             val margin1 = DensityUtil.dp(14f)
             val lp = ViewGroup.MarginLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -30,13 +30,13 @@ class HandleImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         // a fresh one. Each axis goes from 0 to 20 dp in 300 ms and back, forever.
         if (animatorSet == null) {
             //x轴方向的平移动画
-            val animatorX = ObjectAnimator.ofFloat(this, "translationX", 0f, DensityUtil.dp(20f))
+            val animatorX = ObjectAnimator.ofFloat(this, "translationX", 0f, DensityUtil.dp(20f).toFloat())
             animatorX.duration = 300
             animatorX.repeatCount = Animation.INFINITE
             animatorX.repeatMode = Animation.REVERSE
             animatorX.interpolator = AccelerateDecelerateInterpolator()
             //y轴方向的平移动画
-            val animatorY = ObjectAnimator.ofFloat(this, "translationY", 0f, DensityUtil.dp(20f))
+            val animatorY = ObjectAnimator.ofFloat(this, "translationY", 0f, DensityUtil.dp(20f).toFloat())
             animatorY.duration = 300
             animatorY.repeatCount = Animation.INFINITE
             animatorY.repeatMode = Animation.REVERSE
