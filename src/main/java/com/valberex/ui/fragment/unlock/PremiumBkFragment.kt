@@ -28,7 +28,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
             activity?.finish()
             return
         }
-        val status = UserSession.getInstance().isUnlocked
+        val status = UserSession.getInstance().hasUnlocked()
         val data = AppManager.getInstance().getSettings().superConfigBk
         binding.btnUnlock.isSelected = true
         if (status) {
