@@ -1,0 +1,271 @@
+package com.valberex.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.comic.ComicHelper
+import app.comic.ComicRepository
+import app.comic.data.ApiConfig
+import app.comic.data.EventReporter
+import app.core.UserSession
+import callback.ResultCallback
+import com.google.android.flexbox.FlexboxLayout
+import com.valberex.R
+import com.valberex.ads.activity.AdPlayActivity
+import com.valberex.entity.ComicBook
+import com.valberex.entity.PageImage
+import com.valberex.entity.UserProfile
+import com.valberex.ui.activity.ComicDetailActivity
+import com.valberex.ui.activity.ComicMoreActivity
+import com.valberex.ui.activity.ComicPrivateActivity
+import com.valberex.ui.activity.ComicReaderActivity
+import com.valberex.ui.activity.PremiumUnlockActivity
+import com.valberex.ui.dialog.ChapterPickDialog
+import com.valberex.ui.dialog.ComicMoreDialog
+import com.valberex.ui.dialog.ComicUnlockDialog
+import com.valberex.ui.widget.BookRecommendView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.AppServer
+import java.time.Duration
+
+/**
+ * Detail page, chapter gate, reader and the upsell dialogs on the sample catalogue, offline, with
+ * the stand-in ads and the server stand-in for the guest sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComicReadingTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun detailPageShowsTheComicAndItsChapters() {
+        val detail = openDetail("1001")
+        assertEquals("星河旅人", detail.findViewById<TextView>(R.id.book_title).text.toString())
+        assertEquals(3, chapters(detail).adapter!!.itemCount)
+    }
+
+    @Test
+    fun likeAndCollectToggleAndPersist() {
+        val detail = openDetail("1002")
+        detail.findViewById<View>(R.id.book_like).performClick()
+        detail.findViewById<View>(R.id.book_collect).performClick()
+        assertEquals(true, ComicHelper.isLiked("1002"))
+        assertEquals(true, ComicHelper.isCollected("1002"))
+        detail.finish()
+        openDetail("1002").findViewById<View>(R.id.book_like).performClick()
+        assertEquals(false, ComicHelper.isLiked("1002"))
+        assertEquals(true, ComicHelper.isCollected("1002"))
+    }
+
+    @Test
+    fun pickerListsTheChaptersAndOpensThePickedOne() {
+        becomeVip()
+        val detail = openDetail("1001")
+        detail.findViewById<View>(R.id.chapter_all).performClick()
+        val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
+        waitFor { picker.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 4 }
+        clickItem(picker.findViewById(R.id.recycler_view)!!, 1)
+        val reader = launchNext(ComicReaderActivity::class.java)
+        assertEquals("100102", reader.intent.getStringExtra("chapterId"))
+    }
+
+    @Test
+    fun freeChapterOpensTheReaderWithItsPages() {
+        becomeVip()
+        clickItem(chapters(openDetail("1001")), 0)
+        val pages = pages(launchNext(ComicReaderActivity::class.java))
+        assertEquals(listOf("details/1001/100101/1.png", "details/1001/100101/2.png", null), pages.map { it.cover })
+    }
+
+    @Test
+    fun sortThreeChapterOpensAfterOneRewardAdAndIsThenRead() {
+        becomeVip()
+        clickItem(chapters(openDetail("1003")), 2)
+        launchNext(AdPlayActivity::class.java)
+        val reader = launchNext(ComicReaderActivity::class.java)
+        assertEquals("100303", reader.intent.getStringExtra("chapterId"))
+        assertTrue(ComicHelper.isChapterRead("1003", ComicRepository.getLocalChapters("1003")[2]))
+    }
+
+    @Test
+    fun nextMovesToTheFollowingChapter() {
+        becomeVip()
+        clickItem(chapters(openDetail("1004")), 0)
+        val reader = launchNext(ComicReaderActivity::class.java)
+        pages(reader)
+        reader.findViewById<View>(R.id.g0).performClick()
+        waitFor { pages(reader).first().cover == "details/1004/100402/1.png" }
+        assertEquals("100402", ComicHelper.getPreviewChapter("1004"))
+    }
+
+    @Test
+    fun detailPageWithoutBookCloses() {
+        assertTrue(Robolectric.buildActivity(ComicDetailActivity::class.java).setup().get().isFinishing)
+    }
+
+    @Test
+    fun privateListShowsComicsOffline() {
+        val page = Robolectric.buildActivity(ComicPrivateActivity::class.java).setup().get()
+        waitFor { page.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 7 }
+    }
+
+    @Test
+    fun recommendationViewFills() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = BookRecommendView(host)
+        host.setContentView(view)
+        view.postRefresh()
+        waitFor { view.findViewById<FlexboxLayout>(R.id.r7).childCount == 4 }
+    }
+
+    /** The support dialog of a chapter from the fourth on; its last tap opens the hidden config's URL, absent here. */
+    @Test
+    fun supportDialogCountsItsAds() {
+        becomeVip()
+        clickItem(chapters(openDetail("1007")), 3)
+        val dialog = ShadowDialog.getLatestDialog() as ComicUnlockDialog
+        val button = dialog.findViewById<TextView>(R.id.btn_unlock)!!
+        for (label in listOf("1/2", "立即查看")) {
+            button.performClick()
+            launchNext(AdPlayActivity::class.java)
+            waitFor { button.text.toString() == label }
+        }
+        button.performClick()
+        assertFalse(dialog.isShowing)
+        assertNoPageOpened()
+    }
+
+    /** The "more books" dialog; at the limit it opens the hidden settings' page, absent here. */
+    @Test
+    fun moreBooksDialogCountsItsAdsUpToTheLimit() {
+        becomeVip()
+        val detail = openDetail("1005")
+        detail.findViewById<View>(R.id.chapter_all).performClick()
+        val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
+        waitFor { picker.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 4 }
+        clickItem(picker.findViewById(R.id.recycler_view)!!, 3)
+        val more = launchNext(ComicMoreActivity::class.java)
+        waitFor { more.findViewById<TextView>(R.id.title).text.isNotEmpty() }
+        more.findViewById<View>(R.id.btn_unlock).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ComicMoreDialog
+        for (count in 1..2) {
+            dialog.findViewById<View>(R.id.btn_unlock)!!.performClick()
+            launchNext(AdPlayActivity::class.java)
+            waitFor { UserSession.getInstance().getMoreBookCount("1005") == count }
+        }
+        assertFalse(dialog.isShowing)
+        assertTrue(UserSession.getInstance().isMoreBookLimitReached("1005"))
+        assertNoPageOpened()
+    }
+
+    /** Opens the detail page of a sample comic the way every card does, and waits for its chapters. */
+    private fun openDetail(id: String): ComicDetailActivity {
+        val book: ComicBook = ComicRepository.loadLocalList("all_page_1").first { it.id.toString() == id }.toComicBook()
+        ComicHelper.openDetail(app, book)
+        val detail = launchNext(ComicDetailActivity::class.java)
+        waitFor { (chapters(detail).adapter?.itemCount ?: 0) > 0 }
+        return detail
+    }
+
+    private fun chapters(detail: Activity) = detail.findViewById<RecyclerView>(R.id.chapter_list)
+
+    private fun pages(reader: ComicReaderActivity): List<PageImage> {
+        val list = reader.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        return (list.adapter as com.chad.library.adapter4.BaseQuickAdapter<PageImage, *>).items
+    }
+
+    private fun clickItem(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Signs in as a guest and watches the unlock page's ads until the user is VIP. */
+    private fun becomeVip() {
+        ApiConfig.getInstance().setHost(server.host)
+        var signedIn = false
+        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
+            override fun onSuccess(result: UserProfile?) {
+                signedIn = true
+            }
+
+            override fun onStart() {}
+
+            override fun onError(code: Int, error: String) {
+                throw AssertionError(error)
+            }
+        })
+        waitFor { signedIn }
+        UserSession.getInstance().openUnlockPage(app)
+        val page = launchNext(PremiumUnlockActivity::class.java)
+        for (count in 1..2) {
+            listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE }.performClick()
+            launchNext(AdPlayActivity::class.java)
+            waitFor { UserSession.getInstance().currentCount == count }
+        }
+        assertTrue(UserSession.getInstance().isUnlockLimitReached)
+    }
+
+    /**
+     * Creates the next activity of [type] that the app started, as the system would; others started
+     * on the way (the interstitial) are passed over.
+     */
+    private fun <T : Activity> launchNext(type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor {
+            intent = shadowOf(app).nextStartedActivity
+            intent?.component?.className == type.name
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun assertNoPageOpened() {
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start(mapOf("unlock_vip_num" to "2"))
+            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
+            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("core.json")
+        }
+    }
+}
