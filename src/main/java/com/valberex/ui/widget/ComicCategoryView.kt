@@ -39,7 +39,7 @@ class ComicCategoryView @JvmOverloads constructor(
 
     init {
 
-        binding.statusBar.layoutParams.height = DensityUtil.statusBarHeight()
+        binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
 
         // ===== RecyclerView 初始化
         binding.tabView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
