@@ -25,7 +25,7 @@ class HomeCardsTest {
         card.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ComicDetailActivity::class.java.name, intent.component?.className)
-        assertEquals("42", Json.decodeFromString<ComicBook>(intent.getStringExtra("book")!!).id)
+        assertEquals("42", Json.decodeFromString(ComicBook.serializer(), intent.getStringExtra("book")!!).id)
     }
 
     @Test
