@@ -17,7 +17,7 @@ import com.valberex.ui.adapter.PrivateComicAdapter
  * 用户专属内容页面 Activity | User Private Content Activity
  * 显示用户专属或解锁的书籍列表 | Shows user's exclusive or unlocked book list
  */
-class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), DataCallback<MutableList<*>?> {
+class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), DataCallback<List<ComicBook>> {
     var adapter: PrivateComicAdapter? = null
 
     override fun createBinding(): ActivityBookPrivateBinding {
@@ -29,7 +29,7 @@ class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), 
 
         // The placeholder view takes the status bar height so the list starts below the system
         // bar.
-        val statusBarHeight = DensityUtil.getStatusBarHeight()
+        val statusBarHeight = DensityUtil.statusBarHeight()
         binding.btnBack.setOnClickListener { finish() }
         binding.statusBar.layoutParams.height = statusBarHeight
         val recyclerView = binding.recyclerView
@@ -50,7 +50,7 @@ class ComicPrivateActivity : BaseBindingActivity<ActivityBookPrivateBinding>(), 
         ComicRepository.fetchUserBooksAsync(false, this)
     }
 
-    override fun onSuccess(data: MutableList<*>?) {
+    override fun onSuccess(data: List<ComicBook>) {
         adapter?.submitList(data)
     }
 
