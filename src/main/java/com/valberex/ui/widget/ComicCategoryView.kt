@@ -30,7 +30,7 @@ class ComicCategoryView @JvmOverloads constructor(
     set: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBindingView<WidgetBookCategoryBinding>(context, set, defStyleAttr), ItemClickListener<Any?>,
-    DataCallback<Any?> {
+    DataCallback<List<ComicBook>> {
 
     var tabAdapter: HomeTabAdapter? = null
     var galleryAdapter: ComicGalleryAdapter? = null
@@ -105,8 +105,8 @@ class ComicCategoryView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         releaseBlurBitmap()
     }
-    override fun onSuccess(data: Any?) {
-        updateGallery(data as List<ComicBook>?)
+    override fun onSuccess(data: List<ComicBook>) {
+        updateGallery(data)
     }
     fun setData(item : HomeComicData?){
         binding.gallery.clearItems()

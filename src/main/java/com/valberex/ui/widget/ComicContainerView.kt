@@ -24,7 +24,7 @@ class ComicContainerView @JvmOverloads constructor(
     set: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBindingView<ViewCartoonsBinding>(context, set, defStyleAttr), View.OnClickListener,
-    ItemClickListener<Any?>, DataCallback<Any?> {
+    ItemClickListener<Any?>, DataCallback<List<ComicItem>?> {
 
     var changeButton: GradientTextView? = null
     var style: Int = 0
@@ -129,7 +129,7 @@ class ComicContainerView @JvmOverloads constructor(
         changeButton?.text = "换一换"
     }
 
-    override fun onSuccess(data: Any?) {
-        onDataLoaded(data as List<ComicItem>?)
+    override fun onSuccess(data: List<ComicItem>?) {
+        onDataLoaded(data)
     }
 }
