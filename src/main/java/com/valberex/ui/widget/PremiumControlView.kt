@@ -64,7 +64,7 @@ class PremiumControlView @JvmOverloads constructor(context: Context, attrs: Attr
     fun update() {
         // Unlocked shows step2 and its tips in place of step1. txtStep3 keeps its space as
         // INVISIBLE instead of collapsing.
-        if (UserSession.instance.isUnlocked) {
+        if (UserSession.instance.hasUnlocked()) {
             getBinding().txtStep2.visibility = View.GONE
             getBinding().step1.visibility = View.GONE
             getBinding().step2.visibility = View.VISIBLE

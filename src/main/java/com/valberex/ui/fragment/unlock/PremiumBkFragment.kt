@@ -28,7 +28,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
             activity?.finish()
             return
         }
-        val status = UserSession.getInstance().isUnlocked
+        val status = UserSession.getInstance().hasUnlocked()
         val data = AppManager.getInstance().getSettings().superConfigBk
         binding.btnUnlock.isSelected = true
         if (status) {
@@ -56,7 +56,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
     fun updateUnlockButton() {
         val data = AppManager.getInstance().getSettings().superConfigBk
         binding.unlock.visibility = View.VISIBLE
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             binding.status.layoutParams.width = DensityUtil.dp(204f)
             binding.status.setImageResource(R.mipmap.a)
             binding.textUnlock.text = String.format(
@@ -139,7 +139,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
         super.onUnlockStart()
         // Starting an ad before the first unlock marks the guide as skipped, so a failed ad still
         // leaves the unlock button shown.
-        if (!UserSession.getInstance().isUnlocked) {
+        if (!UserSession.getInstance().hasUnlocked()) {
             videoSkipped = true
         }
     }

@@ -102,7 +102,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
         onUnlockStart()
         AdManager.showRewardAd(context, object : AdPlayListener {
             override fun onAdStart(info: ATAdInfo?, activity: Activity?) {
-                val vip = UserSession.getInstance().getTipsData()
+                val vip = UserSession.getInstance().tipsData
                 // A valid VIP gets a toast picked by the position of the configured style in the
                 // settings list. No style or no match gives -1, which uses the default tip.
                 if (vip.isValidVip()) {

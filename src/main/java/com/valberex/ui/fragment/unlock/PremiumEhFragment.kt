@@ -87,7 +87,7 @@ class PremiumEhFragment : PremiumCoreFragment<FragmentUnlockEhBinding>(), View.O
             activity?.finish()
             return
         }
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             binding.unlock.visibility = View.VISIBLE
             // Remaining unlocks, e.g. total 5 and current 2 gives 3. subTitle must be non-null or
             // the !! throws.

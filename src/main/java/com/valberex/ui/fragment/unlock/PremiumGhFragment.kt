@@ -32,7 +32,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
             EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
         } else {
-            val unlocked = userSession.isUnlocked
+            val unlocked = userSession.hasUnlocked()
             val settings = AppManager.getInstance().settings.superConfigGH
             val params = (binding.btnUnlock.layoutParams as LinearLayoutCompat.LayoutParams)
             val margin = DensityUtil.dpToPx(61f)
@@ -66,7 +66,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
     private fun showUnlockLayout() {
         binding.unlock.setVisibility(View.VISIBLE)
         val userSession = UserSession.getInstance()
-        val unlocked = userSession.isUnlocked
+        val unlocked = userSession.hasUnlocked()
         val settings = AppManager.getInstance().settings.superConfigGH
         val params = (binding.btnUnlock.layoutParams as LinearLayoutCompat.LayoutParams)
         val margin = DensityUtil.dpToPx(61f)
@@ -101,7 +101,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
         val userSession = UserSession.getInstance()
         // Only sets the flag while nothing is unlocked, so a following onUnlockFailed() keeps the
         // unlock layout.
-        if (!userSession.isUnlocked) {
+        if (!userSession.hasUnlocked()) {
             unlockShown = true
         }
     }

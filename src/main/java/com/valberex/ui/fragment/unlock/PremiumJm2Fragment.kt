@@ -38,7 +38,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
             EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
         } else {
-            val unlocked = userSession.isUnlocked
+            val unlocked = userSession.hasUnlocked()
             val settings = AppManager.getInstance().settings.superConfigJm
             if (unlocked) {
                 // With totalCount 5 and currentCount 2, the subTitle format gets 3.
@@ -154,7 +154,7 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
             val userSession = UserSession.getInstance()
             // The ad only starts after an earlier unlock or with the agreement selected. Otherwise
             // the unlockTips text is shown.
-            if (userSession.isUnlocked || btnAgreement.isSelected()) {
+            if (userSession.hasUnlocked() || btnAgreement.isSelected()) {
                 showUnlockAd()
             } else {
                 ToastHelper

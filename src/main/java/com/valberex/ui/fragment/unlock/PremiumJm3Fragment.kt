@@ -114,9 +114,9 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
             return
         }
 
-        val unlocked = userSession.isUnlocked
+        val unlocked = userSession.hasUnlocked()
         val settings = AppManager.getInstance().settings.superConfigJm
-        // The login and unlock views are exclusive. Which one shows depends only on isUnlocked.
+        // The login and unlock views are exclusive. Which one shows depends only on hasUnlocked().
         if (unlocked) {
             binding.login.visibility = View.VISIBLE
             binding.unlock.visibility = View.GONE

@@ -25,7 +25,7 @@ class PremiumJmFragment : PremiumCoreFragment<FragmentUnlockJmBinding>(), View.O
             return
         }
         val super2 = AppManager.getInstance().settings.superConfigJm
-        if (session.isUnlocked) {
+        if (session.hasUnlocked()) {
             binding?.let {
                 // For example, totalCount 5 and currentCount 2 leave 3 remaining for the subtitle.
                 val remaining = session.totalCount - session.currentCount
@@ -83,7 +83,7 @@ class PremiumJmFragment : PremiumCoreFragment<FragmentUnlockJmBinding>(), View.O
 
                 // After the first unlock, the agreement toggle is no longer required to start the
                 // ad.
-                if (session.isUnlocked || btnAgreement.isSelected) {
+                if (session.hasUnlocked() || btnAgreement.isSelected) {
                     showUnlockAd()
                 } else {
                     val super1 = AppManager.getInstance().settings.superConfigJm

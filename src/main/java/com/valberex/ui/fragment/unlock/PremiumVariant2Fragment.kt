@@ -31,7 +31,7 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
             return
         }
 
-        if (session.isUnlocked) {
+        if (session.hasUnlocked()) {
             binding?.let {
                 it.handle1.clearImage()
                 it.handle2.setImageResource(R.mipmap.ic_handle)
@@ -78,9 +78,9 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
             binding.btnClose.setOnClickListener(this)
         }
         binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
-        ImageLoader.display(binding.avatar, UserSession.getInstance().getAvatar())
-        binding.userName.text = UserSession.getInstance().getNickname().toString()
-        binding.userId.text = "ID: " + UserSession.getInstance().getUserId()
+        ImageLoader.display(binding.avatar, UserSession.getInstance().avatar)
+        binding.userName.text = UserSession.getInstance().nickname.toString()
+        binding.userId.text = "ID: " + UserSession.getInstance().userId
         val super2 = AppManager.getInstance().settings.superConfig2
         binding.tag1.text = super2?.tag1
         binding.tag2.text = super2?.tag2

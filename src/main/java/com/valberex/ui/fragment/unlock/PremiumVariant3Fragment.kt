@@ -101,7 +101,7 @@ class PremiumVariant3Fragment : PremiumCoreFragment<FragmentUnlockVariant3Bindin
             activity?.finish()
             return
         }
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             // This steps through three tip entries: currentCount 1 and 4 give index 0, 2 gives 1,
             // and 3 gives 2.
             val current = (UserSession.getInstance().currentCount - 1) % 3

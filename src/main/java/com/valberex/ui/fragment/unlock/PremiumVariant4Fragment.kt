@@ -89,7 +89,7 @@ class PremiumVariant4Fragment : PremiumCoreFragment<FragmentUnlockVariant4Bindin
             return
         }
         // 判断是否跳过
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             showEnterState()
         } else {
             // 显示Loading状态，1.2秒后显示介绍信息
@@ -233,7 +233,7 @@ class PremiumVariant4Fragment : PremiumCoreFragment<FragmentUnlockVariant4Bindin
         label2View = binding.label2Iv
         scheduleAnimation()
         // For example, totalCount 5 with currentCount 2 shows 3 in btn2, and the tips are hidden.
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             val remain = UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
             binding.tips.visibility = View.GONE
             binding.btnTv.text = String.format(AppManager.getInstance().settings.superConfig4?.btn2!!, remain)

@@ -110,7 +110,7 @@ class PremiumWa3Fragment : PremiumCoreFragment<FragmentUnlockWa3Binding>(),
             return
         }
         val wa = AppManager.getInstance().settings.superConfigWa
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             // Unlocks left, e.g. totalCount 5 and currentCount 2 gives 3. It fills wa7, or an
             // empty label if wa7 is missing.
             val num =

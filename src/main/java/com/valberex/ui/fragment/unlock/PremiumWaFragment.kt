@@ -101,7 +101,7 @@ class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
             return
         }
         val wa2 = AppManager.getInstance().settings.superConfigWa
-        if (UserSession.getInstance().isUnlocked) {
+        if (UserSession.getInstance().hasUnlocked()) {
             binding.loading.visibility = View.GONE
             binding.line.visibility = View.GONE
             binding.title.visibility = View.VISIBLE
