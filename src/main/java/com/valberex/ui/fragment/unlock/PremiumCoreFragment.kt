@@ -105,7 +105,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
                 val vip = UserSession.getInstance().tipsData
                 // A valid VIP gets a toast picked by the position of the configured style in the
                 // settings list. No style or no match gives -1, which uses the default tip.
-                if (vip.isValidVip()) {
+                if (vip.isValidVip) {
                     val style = UserSession.getInstance().appConfig.unlock_vip_conf
                     val strings = AppManager.getInstance().getSettings().unlockStyle
                     val index = if (StringUtils.isNotEmpty(style)) {
