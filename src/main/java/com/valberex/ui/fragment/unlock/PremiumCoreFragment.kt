@@ -41,7 +41,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
         } else {
             // A name without the "http" prefix must be a file in the app assets. hostActivity must
             // be non-null here, and openFd throws if the asset cannot be opened.
-            val afd = getHostActivity()!!.resources.assets.openFd(assetsName)
+            val afd = hostActivity!!.resources.assets.openFd(assetsName)
             this.videoPlayer?.setDataSource(afd)
         }
         this.videoPlayer?.startPlayback()

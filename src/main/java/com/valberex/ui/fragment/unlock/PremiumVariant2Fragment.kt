@@ -38,7 +38,7 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
                 it.status1.visibility = View.GONE
                 it.headBg.visibility = View.GONE
                 it.status2.visibility = View.VISIBLE
-                val white = ContextCompat.getColor(getHostActivity()!!, R.color.text_unlocked)
+                val white = ContextCompat.getColor(hostActivity!!, R.color.text_unlocked)
                 it.userName.setTextColor(white)
                 it.userId.setTextColor(white)
                 it.tag1.setTextColor(white)
