@@ -31,14 +31,14 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
             return
         }
 
-        if (session.isUnlocked) {
+        if (session.hasUnlocked()) {
             binding?.let {
                 it.handle1.clearImage()
                 it.handle2.setImageResource(R.mipmap.ic_handle)
                 it.status1.visibility = View.GONE
                 it.headBg.visibility = View.GONE
                 it.status2.visibility = View.VISIBLE
-                val white = ContextCompat.getColor(getHostActivity()!!, R.color.text_unlocked)
+                val white = ContextCompat.getColor(hostActivity!!, R.color.text_unlocked)
                 it.userName.setTextColor(white)
                 it.userId.setTextColor(white)
                 it.tag1.setTextColor(white)
