@@ -105,6 +105,7 @@ class UserSession private constructor() {
             this.profile = profile
             // profile must be assigned first, because appConfig reads through getProfile().
             loadedTotalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
+            maxFreeCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_times)
             // 缓存总阅读次数到缓存
             MmkvStore.putInt("totalCount", loadedTotalCount)
             // 保存证书信息
@@ -280,6 +281,7 @@ class UserSession private constructor() {
         this.profile = profile
 
         loadedTotalCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_vip_num)
+        maxFreeCount = TextUtils2.parseIntOrDefault(this.appConfig.unlock_times)
 
         // 缓存用户信息到缓存
         val gson = Gson()

@@ -30,7 +30,7 @@ class ComicCategoryView @JvmOverloads constructor(
     set: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBindingView<WidgetBookCategoryBinding>(context, set, defStyleAttr), ItemClickListener<Any?>,
-    DataCallback<Any?> {
+    DataCallback<List<ComicBook>> {
 
     var tabAdapter: HomeTabAdapter? = null
     var galleryAdapter: ComicGalleryAdapter? = null
@@ -78,7 +78,7 @@ class ComicCategoryView @JvmOverloads constructor(
         // Only a click on the currently selected gallery item opens the detail page. Clicks on
         // other items are ignored here.
         if(binding.gallery.selectedPosition == position){
-            ComicHelper.openBookDetail(context,data)
+            ComicHelper.openDetail(context,data)
         }
     }
     fun updateGallery(data: List<ComicBook>?) {
@@ -92,8 +92,8 @@ class ComicCategoryView @JvmOverloads constructor(
         ImageLoader.loadBitmap(context,galleryAdapter?.getCoverAt(position),object : DataCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // The callback data is cast straight to Bitmap. The value 600 is passed to
-                // BlurUtils unchanged.
-                BlurUtil.blur(blurView,data as Bitmap,600)
+                // BlurUtil unchanged.
+                BlurUtil.blur(blurView!!,data as Bitmap,600)
             }
 
             override fun onError(errorCode: Int, errorMessage: String) {
@@ -105,13 +105,13 @@ class ComicCategoryView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         releaseBlurBitmap()
     }
-    override fun onSuccess(data: Any?) {
-        updateGallery(data as List<ComicBook>?)
+    override fun onSuccess(data: List<ComicBook>) {
+        updateGallery(data)
     }
     fun setData(item : HomeComicData?){
         binding.gallery.clearItems()
         tabAdapter?.submitList(item?.cateLabel)
-        ComicRepository.fetchRecommendAsync(tabAdapter?.selectedItem, this)
+        ComicRepository.fetchRecommendAsync(tabAdapter?.getSelectedItem(), this)
     }
     /**
      * Order matters here. The drawable is read first, the ImageView is cleared, and only then is

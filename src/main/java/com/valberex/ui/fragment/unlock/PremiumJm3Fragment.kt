@@ -43,18 +43,18 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
     }
 
     inner class BannerImageAdapter : BaseBannerAdapter<Int>() {
-        public override fun e(viewType: Int): Int {
+        public override fun getLayoutId(viewType: Int): Int {
             return R.layout.N0
         }
 
-        public override fun b(
+        public override fun bindData(
             holder: BaseViewHolder<Int>,
             data: Int?,
             position: Int,
             pageSize: Int
         ) {
             if (data != null) {
-                holder.a<ImageView>(R.id.c3).setImageResource(data)
+                holder.findViewById<ImageView>(R.id.c3).setImageResource(data)
             }
         }
     }
@@ -62,11 +62,11 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
     private fun setupBanner() {
         val images = arrayListOf(R.mipmap.p, R.mipmap.q, R.mipmap.r)
         val v = binding.viewPager
-        v.F(8)
-        v.G(2000)
-        v.L(600)
-        v.J(8)
-        v.B(BannerImageAdapter())?.f(images)
+        v.setRoundCorner(8)
+        v.setInterval(2000)
+        v.setScrollDuration(600)
+        v.setPageMargin(8)
+        v.setAdapter(BannerImageAdapter())?.create(images)
     }
 
     override fun initView() {
