@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ad.AdManager
+import ad.AdManager
 import callback.DataCallback
 import app.comic.ComicHelper
 import app.comic.ComicRepository
@@ -145,6 +145,6 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
     override fun onClick(adapter: BaseQuickAdapter<ComicItem, *>, view: View, position: Int) {
         val model = this.adapter?.getItem(position)
         // The cover view comes from the activity's hierarchy by id, not from the clicked row.
-        ComicHelper.openDetailFromItem(this, model, findViewById<ImageView>(R.id.cover_image))
+        ComicHelper.openDetailFromItem(this, model, findViewById<ImageView>(R.id.F0))
     }
 }
