@@ -27,10 +27,10 @@ object EventReporter {
         reportAdEvent(action, position, duration, null, callback)
     }
 
-    fun postEvent(params: MutableMap<String, String>) {
+    fun postEvent(params: Map<*, *>) {
         // The request runs on the io scheduler and the result is delivered on the main thread. The
         // same pattern is used for every report below.
-        ApiClient.getClient().create(ReportService::class.java).reportContent(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getClient().create(ReportService::class.java).reportContent(params.entries.associate { it.key.toString() to it.value.toString() }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(LimitAdCallback())
     }
 

@@ -46,7 +46,7 @@ class HomeActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun initViews() {
         setStatusBarLight(true)
-        AdManager.register(this)
+        AdManager.onHomeCreated(this)
         initStartupTasks()
     }
 
@@ -73,15 +73,15 @@ class HomeActivity : BaseBindingActivity<ActivityMainBinding>() {
         // otherwise it is set up at once.
         Handler(Looper.getMainLooper()).postDelayed({ setupMain() }, if (!UserSession.getInstance().isUnlockLimitReached && delay != 0) 1000L else 0L)
 
-        DeviceManager.loadDevices(getApplicationContext(), DeviceListener())
+        DeviceManager.collectDevices(getApplicationContext(), DeviceListener())
     }
 
     /**
      * 设备信息回调：交给 EventReporter 上报
      */
     private class DeviceListener : DeviceManager.DeviceListener {
-        override fun onDevicesReceived(devices: Map<String, Any>) {
-            EventReporter.report(devices)
+        override fun onDevicesUpdated(devices: Map<*, *>) {
+            EventReporter.postEvent(devices)
         }
     }
 
@@ -125,7 +125,7 @@ class HomeActivity : BaseBindingActivity<ActivityMainBinding>() {
         viewPager?.offscreenPageLimit = 3
         EventBus.post("tab_resume", currentTab)
         if (UserSession.getInstance().isUnlockLimitReached) {
-            AdManager.onMainShown(this)
+            AdManager.onHomeReady(this)
         }
     }
 

@@ -54,7 +54,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>(), View.OnClickLis
     override fun onClick(v: View?) {
         when (v?.getId()) {
             R.id.btn_vip -> {
-                AdManager.playRewardAd(context, object : AdPlayListener {
+                AdManager.showRewardAd(context, object : AdPlayListener {
                     override fun onResult(adPlayResult: AdPlayResult) {
                         // The ad result may arrive after the fragment has left its activity.
                         // getActivity() is then null and showAd is skipped.

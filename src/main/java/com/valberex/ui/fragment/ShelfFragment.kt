@@ -20,7 +20,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
  * Bookshelf tab. It shows a three-column grid of the read history, filled through the DataCallback
  * methods below.
  */
-class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<MutableList<Any>?>{
+class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<List<ComicBook>?>{
     private var adapter: ShelfComicAdapter? = null
     /**
      * Set on the first resume of tab 2, so the history load and recommend refresh run once per
@@ -40,16 +40,16 @@ class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<
             QuickGridLayoutManager(it, 3, RecyclerView.VERTICAL, false)
         }
         adapter = ShelfComicAdapter().apply {
-            B(true)
+            isStateViewEnable = true
         }
-        adapter?.C(binding.recyclerView.context, R.layout.layout_empty)
+        adapter?.setStateViewLayout(binding.recyclerView.context, R.layout.layout_empty)
         // A non-null item that is not a ComicBook throws ClassCastException here. A null item is
         // passed on unchanged.
         adapter?.setOnItemClickListener { adapter, view, position ->
             ComicHelper.openDetail(context, adapter?.getItem(position) as ComicBook?, view?.findViewById<ImageView>(R.id.B2))
         }
 
-        adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
+        adapter?.stateView?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
 
         binding.recyclerView.adapter = adapter
     }
@@ -83,7 +83,7 @@ class ShelfFragment : BaseBindingFragment<FragmentShelfBinding>(), DataCallback<
         }
     }
 
-    override fun onSuccess(data: MutableList<Any>?) {
+    override fun onSuccess(data: List<ComicBook>?) {
         adapter?.submitList(data)
     }
 

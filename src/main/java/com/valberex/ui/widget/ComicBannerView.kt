@@ -52,8 +52,8 @@ class ComicBannerView @JvmOverloads constructor(
     fun setBanners(banners: List<BannerWrap>?) {
         if (banners.isNullOrEmpty()) return
         val mainBanner = banners[0]
-        val existingWidth: Int = TextUtils2.sizeOrDefault(mainBanner.width)
-        val existingHeight: Int = TextUtils2.sizeOrDefault(mainBanner.height)
+        val existingWidth: Int = TextUtils2.parseIntOrDefault(mainBanner.width)
+        val existingHeight: Int = TextUtils2.parseIntOrDefault(mainBanner.height)
         // Missing or non-positive sizes fall back to a 750x350 ratio.
         val imgWidth = if (existingWidth <= 0) 750 else existingWidth
         val imgHeight = if (existingHeight <= 0) 350 else existingHeight
@@ -111,7 +111,7 @@ class ComicBannerView @JvmOverloads constructor(
             }
         }
 
-        private fun createCategoryTag(text: String, index: Int): TextView {
+        private fun createCategoryTag(text: String?, index: Int): TextView {
             // Colours cycle by tag index. With at most three tags, only the first three of the
             // five are used.
             val colorStr = colors[index % colors.size]
