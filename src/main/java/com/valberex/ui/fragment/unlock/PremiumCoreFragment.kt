@@ -41,7 +41,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
         } else {
             // A name without the "http" prefix must be a file in the app assets. hostActivity must
             // be non-null here, and openFd throws if the asset cannot be opened.
-            val afd = getHostActivity()!!.resources.assets.openFd(assetsName)
+            val afd = hostActivity!!.resources.assets.openFd(assetsName)
             this.videoPlayer?.setDataSource(afd)
         }
         this.videoPlayer?.startPlayback()
@@ -105,7 +105,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
                 val vip = UserSession.getInstance().tipsData
                 // A valid VIP gets a toast picked by the position of the configured style in the
                 // settings list. No style or no match gives -1, which uses the default tip.
-                if (vip.isValidVip()) {
+                if (vip.isValidVip) {
                     val style = UserSession.getInstance().appConfig.unlock_vip_conf
                     val strings = AppManager.getInstance().getSettings().unlockStyle
                     val index = if (StringUtils.isNotEmpty(style)) {
