@@ -111,7 +111,7 @@ class ComicBannerView @JvmOverloads constructor(
             }
         }
 
-        private fun createCategoryTag(text: String, index: Int): TextView {
+        private fun createCategoryTag(text: String?, index: Int): TextView {
             // Colours cycle by tag index. With at most three tags, only the first three of the
             // five are used.
             val colorStr = colors[index % colors.size]
