@@ -10,9 +10,9 @@ import androidx.activity.enableEdgeToEdge
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import app.ad.AdManager
-import app.adplay.AdPlayListener
-import app.adplay.AdPlayResult
+import ad.AdManager
+import adplay.AdPlayListener
+import adplay.AdPlayResult
 import listener.EventObserver
 import app.comic.AppLog
 import app.comic.ComicHelper
@@ -36,7 +36,13 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
     @Keep
     protected lateinit var binding: V
 
-    val context: Context get() = this
+    @JvmName("requireBinding")
+    fun getBinding() = binding
+
+    val context: Context
+        @JvmName("context") get() = this
+
+    fun getContext(): Context = this
 
     companion object {}
 
@@ -62,7 +68,10 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         initViews()
     }
 
-    abstract fun createBinding(): V
+    /** A subclass overrides this or getViewBinding; each defaults to the other. */
+    open fun createBinding(): V = getViewBinding()
+
+    open fun getViewBinding(): V = createBinding()
 
     abstract fun initViews()
 
@@ -79,7 +88,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
      */
     protected fun openChapter(bookId: String?, chapter: ComicChapter?, book: ComicBook?) {
         // 1. 非VIP点击后一律弹窗引导VIP
-        if (!UserSession.getInstance().isUnlockLimitReached()) {
+        if (!UserSession.getInstance().isUnlockLimitReached) {
             AppLog.logDebug(
                 "章节解锁分支：bookId=$bookId，章节[${chapter?.chapterId}](第${chapter?.sort ?: 0}章) -> 非会员，弹VIP引导"
             )
@@ -125,8 +134,8 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
             AppLog.logDebug(
                 "章节解锁：bookId=$bookId，第${sort}章[${chapter.chapterId}]走单次激励视频解锁",
             )
-            AdManager.showRewardAd(context, object : AdPlayListener() {
-                override fun onAdPlayResult(result: AdPlayResult) {
+            AdManager.showRewardAd(context, object : AdPlayListener {
+                override fun onResult(result: AdPlayResult) {
                     if (result.isSuccess()) {
                         if (ComicHelper.addReadChapter(bookId, chapter.chapterId)) {
                             onChapterUnlocked(bookId, chapter.chapterId)
@@ -156,8 +165,8 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
      * superConfig1.error.
      */
     protected fun requestAdUnlock() {
-        AdManager.showRewardAd(context, object : AdPlayListener() {
-            override fun onAdPlayResult(result: AdPlayResult) {
+        AdManager.showRewardAd(context, object : AdPlayListener {
+            override fun onResult(result: AdPlayResult) {
                 if (result.isSuccess()) {
                     unlockOther(1)
                 } else {
@@ -172,6 +181,11 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         val isLight = DensityUtil.isStatusBarLight(this)
         // This only clears a light status bar. It never sets one.
         if (isLight) setStatusBarLight(false)
+    }
+
+    /** Back to the default status bar, as resetStatusBar does. */
+    fun updateStatus() {
+        resetStatusBar()
     }
 
     fun setStatusBarLight(isLight: Boolean) {

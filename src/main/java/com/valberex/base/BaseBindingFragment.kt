@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.ad.AdManager
-import app.adplay.AdPlayListener
-import app.adplay.AdPlayResult
+import ad.AdManager
+import adplay.AdPlayListener
+import adplay.AdPlayResult
 import listener.EventObserver
 import app.comic.EventBus
 import app.comic.TextUtils2
@@ -25,15 +25,15 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
      * The binding is non-null only between onCreateView and onDestroyView. Outside that window,
      * getBinding throws.
      */
-    private var binding: V? = null
-    fun getBinding() = binding!!
-    fun getHostActivity() = activity
+    private var viewBinding: V? = null
+    val binding: V get() = viewBinding!!
+    val hostActivity get() = activity
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = createBinding(inflater, container)
-        return getBinding().root
+        viewBinding = createBinding(inflater, container)
+        return binding.root
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 
     /**
@@ -86,10 +86,9 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
         EventBus.unregister(this)
     }
 
-    private var position: Int = 0
+    var position: Int = 0
 
-    fun getPosition() = position
-
+    @JvmName("updatePosition")
     fun setPosition(value: Int) {
         position = value
     }
@@ -111,8 +110,8 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
      * superConfig1.error.
      */
     protected fun requestAdUnlock() {
-        AdManager.showRewardAd(context, object : AdPlayListener() {
-            override fun onAdPlayResult(result: AdPlayResult) {
+        AdManager.showRewardAd(context, object : AdPlayListener {
+            override fun onResult(result: AdPlayResult) {
                 if (result.isSuccess()) {
                     showUnlockDialog(1)
                 } else {

@@ -18,10 +18,10 @@ import app.device.DeviceInfo
 import com.valberex.base.BaseBindingActivity
 import com.valberex.databinding.ActivityTaskCpmBinding
 import com.valberex.ui.widget.ToolsBarView
-import ads.AdManager
+import ad.AdManager
 import adplay.AdPlayListener
 import adplay.AdPlayResult
-import tracking.NetworkTracker
+import network.NetworkTracker
 
 class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.OnClickListener {
 
@@ -116,7 +116,7 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
         val endTime = System.currentTimeMillis()
         val runTime = endTime - startTime
 
-        val backgroundSeconds: Number = AppManager.getInstance().getBackgroundSeconds()
+        val backgroundSeconds: Number = AppManager.getInstance().backgroundSeconds
         val apkFile = tracker.getApkFile()
 
         if (StringUtils
