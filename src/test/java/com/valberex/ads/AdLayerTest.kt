@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.comic.data.HostProbeThread
 import app.core.UserSession
 import com.anythink.banner.api.ATBannerView
@@ -61,7 +61,7 @@ class AdLayerTest {
         }
     }
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val results = ArrayList<AdPlayResult>()
     private val listener = object : AdPlayListener {
         override fun onResult(result: AdPlayResult) {
@@ -96,34 +96,35 @@ class AdLayerTest {
 
     @Test
     fun rewardAdDeliversSuccessAndReports() {
-        val before = server.calls.size
+        val rewards = UserSession.getInstance().rewardCount
         val activity = startRewardAd()
         idle(1000)
         assertTrue(activity.isFinishing)
         assertTrue(results.single().isSuccess)
-        assertEquals(1, UserSession.getInstance().rewardCount)
+        assertEquals(rewards + 1, UserSession.getInstance().rewardCount)
         val events = awaitCalls("local_video_ad_play/report", 2).map { it.fields["p0"] }
         assertTrue(events.containsAll(listOf("play_video", "play_video_complete")))
         val revenue = awaitCalls("ad/ad_click", 1).single()
         assertEquals("reward", revenue.fields["p7"])
         assertEquals(AdManager.getAdSessionId(), revenue.fields["p11"])
-        assertTrue(server.calls.size > before)
     }
 
     @Test
     fun failedLoadReportsFailure() {
+        val rewards = UserSession.getInstance().rewardCount
         val activity = startRewardAd()
         activity.onRewardVideoAutoLoadFail("reward", AdError("no fill"))
         activity.findViewById<View>(R.id.btn_cancel).performClick()
         assertFalse(results.single().isSuccess)
         assertEquals("no fill", results.single().message)
-        assertEquals(0, UserSession.getInstance().rewardCount)
+        assertEquals(rewards, UserSession.getInstance().rewardCount)
     }
 
     @Test
     fun riskyDeviceGetsTheSelfServedVideoAdWhichRewardsAndCloses() {
         ShadowBuild.setFingerprint("generic/sdk/generic")
         Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
+        val rewards = UserSession.getInstance().rewardCount
         val adPlay = startRewardAd()
         val video = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val risk = awaitCalls("risk/report", 1).single().fields
@@ -131,7 +132,7 @@ class AdLayerTest {
         assertEquals("1", risk["local_intercept"])
         assertEquals(null, findText(video.window.decorView, "关闭"))
         idle(2000)
-        assertEquals(1, UserSession.getInstance().rewardCount)
+        assertEquals(rewards + 1, UserSession.getInstance().rewardCount)
         idle(4000)
         findText(video.window.decorView, "关闭")!!.performClick()
         assertTrue(video.isFinishing)
