@@ -37,11 +37,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         // Unregistered so the pager stops calling back once the view is gone. The field is cleared
-        // so a rebuilt view registers a fresh callback.
+        // so a rebuilt view registers a fresh callback. The base clears the binding, so this runs
+        // first.
         pageListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         pageListener = null
+        super.onDestroyView()
     }
 
     private fun buildTabs() {

@@ -1,0 +1,254 @@
+package com.valberex.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Build
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.comic.data.ApiConfig
+import app.comic.data.EventReporter
+import app.core.UserSession
+import callback.ResultCallback
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.valberex.R
+import com.valberex.base.BaseBindingFragment
+import com.valberex.entity.ComicBook
+import com.valberex.entity.ComicListItem
+import com.valberex.entity.UserProfile
+import com.valberex.ui.activity.ComicDetailActivity
+import com.valberex.ui.activity.HomeActivity
+import com.valberex.ui.activity.PremiumUnlockActivity
+import com.valberex.ui.adapter.CategoryListAdapter
+import com.valberex.ui.adapter.ShelfComicAdapter
+import com.valberex.ui.fragment.CategoryFragment
+import com.valberex.ui.fragment.HomeFragment
+import com.valberex.ui.fragment.HomeGenderFragment
+import com.valberex.ui.fragment.MineFragment
+import com.valberex.ui.fragment.ShelfFragment
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.AppServer
+import java.time.Duration
+
+/**
+ * The classic home (default home_page_conf) on the sample catalogue, signed in as a guest against
+ * the server stand-in, whose settings open no unlock page at start (delay_unlock_vip 0).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val others = mutableListOf<AppServer>()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The pages stay registered with the app-wide EventBus until their activity is destroyed. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        others.forEach { it.stop() }
+    }
+
+    @Test
+    fun eachBottomTabShowsItsPage() {
+        val home = launchHome()
+        val pages = listOf(HomeFragment::class.java, CategoryFragment::class.java, ShelfFragment::class.java, MineFragment::class.java)
+        listOf(R.id.tab_home, R.id.tab_category, R.id.tab_shelf, R.id.tab_mine).forEachIndexed { index, tab ->
+            select(home, tab)
+            assertEquals(index, home.getBinding().viewPager.currentItem)
+            assertTrue(pages[index].isInstance(page(home, index)))
+            assertTrue(page(home, index).requireView().isShown)
+        }
+    }
+
+    @Test
+    fun maleAndFemaleChannelsFillTheirSections() {
+        val home = launchHome()
+        val male = gender(home, 0).binding
+        waitFor { male.recyclerNew.adapter!!.itemCount == 3 && male.flexBoutique.childCount == 3 }
+        assertEquals(3, male.recyclerRank.adapter!!.itemCount)
+        assertEquals(3, male.flexHot.childCount)
+        assertEquals(listOf(1001L, 1002L, 1003L), items(male.recyclerNew).mapNotNull { it.id }.sorted())
+
+        (page(home, 0) as HomeFragment).binding.viewPager.currentItem = 1
+        val female = gender(home, 1).binding
+        waitFor { female.recyclerNew.adapter?.itemCount == 4 }
+        assertEquals(listOf(1004L, 1005L, 1006L, 1007L), items(female.recyclerNew).mapNotNull { it.id }.sorted())
+    }
+
+    @Test
+    fun tappingARankRowOpensThatComicsDetail() {
+        val home = launchHome()
+        val rank = gender(home, 0).binding.recyclerRank
+        waitFor { rank.findViewHolderForAdapterPosition(0) != null }
+        rank.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ComicDetailActivity::class.java.name, intent.component?.className)
+        assertEquals(items(rank)[0].id.toString(), Json.decodeFromString(ComicBook.serializer(), intent.getStringExtra("book")!!).id)
+    }
+
+    @Test
+    fun categoryFilterListsAllComicsAndATagNarrowsThem() {
+        val home = launchHome()
+        select(home, R.id.tab_category)
+        val category = (page(home, 1) as CategoryFragment).binding
+        waitFor { comics(category.recyclerView).isNotEmpty() }
+        assertEquals((1001L..1007L).toList(), comics(category.recyclerView).mapNotNull { it.id }.sorted())
+        val tags = category.layoutTabCategory
+        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "恋爱" }.performClick()
+        waitFor { comics(category.recyclerView).size == 3 }
+        assertEquals(listOf(1004L, 1005L, 1007L), comics(category.recyclerView).mapNotNull { it.id }.sorted())
+    }
+
+    @Test
+    fun aComicReadFromItsDetailPageLandsOnTheShelf() {
+        val home = launchHome()
+        select(home, R.id.tab_shelf)
+        val shelf = (page(home, 2) as ShelfFragment).binding.recyclerView.adapter as ShelfComicAdapter
+        waitFor(500)
+        assertEquals(0, shelf.items.size)
+
+        // The shelf loads once on its first visit; what comes later arrives through the "book" event.
+        select(home, R.id.tab_home)
+        val rank = gender(home, 0).binding.recyclerRank
+        waitFor { rank.findViewHolderForAdapterPosition(0) != null }
+        rank.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(ComicDetailActivity::class.java, shadowOf(home).nextStartedActivity).also { opened.add(it) }.setup().get()
+        val chapters = detail.findViewById<RecyclerView>(R.id.chapter_list)
+        waitFor { chapters.findViewHolderForAdapterPosition(0) != null }
+        chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // The channel menu's shelf entry switches the home to tab 2.
+        gender(home, 0).binding.menuCollect.performClick()
+        assertEquals(R.id.tab_shelf, home.getBinding().tabBar.selectedItemId)
+        waitFor { shelf.items.size == 1 }
+        assertEquals(items(rank)[0].id.toString(), shelf.items[0].id)
+    }
+
+    @Test
+    fun profileShowsTheGuestsNicknameAndId() {
+        val home = launchHome()
+        select(home, R.id.tab_mine)
+        val session = UserSession.getInstance()
+        assertTrue(session.userId.isNotEmpty())
+        assertEquals(session.nickname + "(" + session.userId + ")", (page(home, 3) as MineFragment).binding.nickname.text.toString())
+    }
+
+    @Test
+    fun homeReportsTheDeviceToTheServer() {
+        launchHome()
+        waitFor { server.calls("content/report_data").isNotEmpty() }
+        val fields = server.calls("content/report_data").last().fields
+        assertEquals(Build.MODEL, fields["model"])
+        assertEquals(Build.VERSION.SDK_INT.toString(), fields["sdk"])
+    }
+
+    @Test
+    fun aNonVipUserGetsTheUnlockPageAtOnceAndTheTabsASecondLater() {
+        val host = AppServer().also { others.add(it) }
+        host.start()
+        val home = launchHome(host)
+        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(null, home.getBinding().viewPager.adapter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(4, home.getBinding().viewPager.adapter?.itemCount)
+    }
+
+    /** Signs in as a guest against [host], then starts the home as StartActivity does. */
+    private fun launchHome(host: AppServer = server): HomeActivity {
+        ApiConfig.getInstance().setHost(host.host)
+        var signedIn = false
+        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
+            override fun onSuccess(result: UserProfile?) {
+                signedIn = true
+            }
+
+            override fun onStart() {}
+
+            override fun onError(code: Int, error: String) {
+                throw AssertionError(error)
+            }
+        })
+        waitFor { signedIn }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).also { opened.add(it) }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    private fun select(home: HomeActivity, tab: Int) {
+        home.getBinding().tabBar.selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The page the home's pager shows at [index]; FragmentStateAdapter tags it "f<index>". */
+    private fun page(home: HomeActivity, index: Int): BaseBindingFragment<*> {
+        var found: Fragment? = null
+        waitFor {
+            found = home.supportFragmentManager.findFragmentByTag("f$index")
+            found?.view != null
+        }
+        return found as BaseBindingFragment<*>
+    }
+
+    private fun gender(home: HomeActivity, index: Int): HomeGenderFragment {
+        var found: Fragment? = null
+        waitFor {
+            found = page(home, 0).childFragmentManager.findFragmentByTag("f$index")
+            found?.view != null
+        }
+        return found as HomeGenderFragment
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun items(list: RecyclerView) = (list.adapter as BaseQuickAdapter<ComicListItem, *>).items
+
+    private fun comics(grid: RecyclerView) = (grid.adapter as CategoryListAdapter).items.filterIsInstance<ComicListItem>()
+
+    /** Runs the main looper for [ms] of its clock. */
+    private fun waitFor(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start(mapOf("delay_unlock_vip" to "0"))
+            System.setProperty("core.json", server.coreJson())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("core.json")
+        }
+    }
+}
