@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,14 +92,20 @@ class HomeActivityTest {
     }
 
     @Test
-    fun tappingARankRowOpensThatComicsDetail() {
+    fun tappingARankRowOrABannerOpensThatComicsDetail() {
         val home = launchHome()
-        val rank = gender(home, 0).binding.recyclerRank
-        waitFor { rank.findViewHolderForAdapterPosition(0) != null }
-        rank.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(ComicDetailActivity::class.java.name, intent.component?.className)
-        assertEquals(items(rank)[0].id.toString(), Json.decodeFromString(ComicBook.serializer(), intent.getStringExtra("book")!!).id)
+        val male = gender(home, 0).binding
+        waitFor { male.recyclerRank.findViewHolderForAdapterPosition(0) != null }
+        male.recyclerRank.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(items(male.recyclerRank)[0].id.toString(), openedBook(home).id)
+
+        val banner = generateSequence(listOf<View>(male.bannerView)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() } }
+            .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<RecyclerView>().first()
+        waitFor { banner.findViewHolderForAdapterPosition(0) != null }
+        banner.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val book = openedBook(home)
+        assertTrue(book.id in listOf("1001", "1002", "1003"))
+        assertEquals(items(male.recyclerNew).first { it.id.toString() == book.id }.name, book.title)
     }
 
     @Test
@@ -108,6 +115,9 @@ class HomeActivityTest {
         val category = (page(home, 1) as CategoryFragment).binding
         waitFor { comics(category.recyclerView).isNotEmpty() }
         assertEquals((1001L..1007L).toList(), comics(category.recyclerView).mapNotNull { it.id }.sorted())
+        // An ad row follows every sixth comic.
+        val adapter = category.recyclerView.adapter as CategoryListAdapter
+        assertEquals(listOf(6), (0 until adapter.itemCount).filter { adapter.isAdItem(it) })
         val tags = category.layoutTabCategory
         (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "恋爱" }.performClick()
         waitFor { comics(category.recyclerView).size == 3 }
@@ -211,6 +221,13 @@ class HomeActivityTest {
             found?.view != null
         }
         return found as HomeGenderFragment
+    }
+
+    /** The comic of the detail page that [home] opened last, as the page reads it. */
+    private fun openedBook(home: HomeActivity): ComicBook {
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ComicDetailActivity::class.java.name, intent.component?.className)
+        return Json { ignoreUnknownKeys = true }.decodeFromString(ComicBook.serializer(), intent.getStringExtra("book")!!)
     }
 
     @Suppress("UNCHECKED_CAST")
