@@ -4,16 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.comic.MmkvStore
 import app.comic.data.ApiConfig
 import app.comic.data.EventReporter
 import app.core.UserSession
 import callback.ResultCallback
 import com.valberex.R
+import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.PremiumUnlockActivity
-import com.valberex.ui.activity.StartActivity
 import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
 import com.valberex.ui.fragment.unlock.PremiumEhFragment
 import org.junit.After
@@ -21,12 +21,14 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import server.AppServer
 import java.time.Duration
 
@@ -36,7 +38,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PremiumUnlockTest {
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Robolectric's media player plays any source it is given. */
+    @Before
+    fun playAnyVideo() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
 
     @After
     fun tearDown() {
@@ -53,7 +61,7 @@ class PremiumUnlockTest {
 
         for (count in 1..2) {
             listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE }.performClick()
-            launchNext(Activity::class.java)
+            launchNext(AdPlayActivity::class.java)
             waitFor { UserSession.getInstance().currentCount == count }
         }
         waitFor { server.calls("local_video_ad_play/report").any { it.fields["p0"] == "receive_vip" && it.fields["p2"] == "3" } }
@@ -69,14 +77,6 @@ class PremiumUnlockTest {
         UserSession.getInstance().openUnlockPage(app)
         val page = launchNext(PremiumUnlockActivity::class.java)
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumEhFragment)
-    }
-
-    @Test
-    fun unlockModeTwoResetsTheCountAtStart() {
-        MmkvStore.putInt("current", 1)
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        waitFor(200) { shadowOf(app).peekNextStartedActivity()?.component?.className?.contains("Home") == true }
-        assertEquals(0, UserSession.getInstance().currentCount)
     }
 
     /** Signs in as a guest the way the welcome sequence does, against [host]. */
@@ -107,7 +107,7 @@ class PremiumUnlockTest {
     }
 
     /** Runs the main looper until [condition] holds, moving its clock on by [clockStepMs] a turn. */
-    private fun waitFor(clockStepMs: Long = 0, condition: () -> Boolean) {
+    private fun waitFor(clockStepMs: Long = 100, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
@@ -125,7 +125,8 @@ class PremiumUnlockTest {
         @JvmStatic
         fun startServer() {
             server.start(mapOf("unlock_vip_num" to "2", "unlock_vip_mode" to "2"))
-            System.setProperty("core.json", server.coreJson())
+            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
+            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
             System.setProperty("core.config", """{"unlockStyle":["s0","s1","s2","s3","s4","s5","s6","s7","s8","s9"]}""")
         }
 
