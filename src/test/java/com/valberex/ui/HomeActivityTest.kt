@@ -47,13 +47,12 @@ import java.time.Duration
 
 /**
  * The classic home (default home_page_conf) on the sample catalogue, signed in as a guest against
- * the server stand-in, whose settings open no unlock page at start (delay_unlock_vip 0).
+ * the server stand-in with its default settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val others = mutableListOf<AppServer>()
 
     private val opened = mutableListOf<ActivityController<*>>()
 
@@ -61,7 +60,6 @@ class HomeActivityTest {
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
-        others.forEach { it.stop() }
     }
 
     @Test
@@ -168,19 +166,24 @@ class HomeActivityTest {
     }
 
     @Test
-    fun aNonVipUserGetsTheUnlockPageAtOnceAndTheTabsASecondLater() {
-        val host = AppServer().also { others.add(it) }
-        host.start()
-        val home = launchHome(host)
-        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    fun theTabsComeASecondAfterTheUnlockPage() {
+        val home = startHome()
         assertEquals(null, home.getBinding().viewPager.adapter)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(4, home.getBinding().viewPager.adapter?.itemCount)
     }
 
-    /** Signs in as a guest against [host], then starts the home as StartActivity does. */
-    private fun launchHome(host: AppServer = server): HomeActivity {
-        ApiConfig.getInstance().setHost(host.host)
+    /** The home after its one-second set-up. */
+    private fun launchHome(): HomeActivity = startHome().also {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    }
+
+    /**
+     * Signs in as a guest, then starts the home as StartActivity does. By design the home opens
+     * the unlock page at once for a user who is not VIP (delay_unlock_vip defaults to -1).
+     */
+    private fun startHome(): HomeActivity {
+        ApiConfig.getInstance().setHost(server.host)
         var signedIn = false
         EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
             override fun onSuccess(result: UserProfile?) {
@@ -195,7 +198,7 @@ class HomeActivityTest {
         })
         waitFor { signedIn }
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).also { opened.add(it) }.setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         return home
     }
 
@@ -257,7 +260,7 @@ class HomeActivityTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server.start(mapOf("delay_unlock_vip" to "0"))
+            server.start()
             System.setProperty("core.json", server.coreJson())
         }
 
