@@ -22,8 +22,8 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
         // branches below from touching the views.
         if (session.isUnlockLimitReached) {
             binding?.let {
-                it.handle1.stop()
-                it.handle2.stop()
+                it.handle1.clearImage()
+                it.handle2.clearImage()
             }
             val super2 = AppManager.getInstance().settings.superConfig2
             ToastHelper.showToast(super2?.success)
@@ -33,7 +33,7 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
 
         if (session.hasUnlocked()) {
             binding?.let {
-                it.handle1.stop()
+                it.handle1.clearImage()
                 it.handle2.setImageResource(R.mipmap.ic_handle)
                 it.status1.visibility = View.GONE
                 it.headBg.visibility = View.GONE

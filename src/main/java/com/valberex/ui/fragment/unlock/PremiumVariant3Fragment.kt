@@ -48,12 +48,12 @@ class PremiumVariant3Fragment : PremiumCoreFragment<FragmentUnlockVariant3Bindin
             R.mipmap.N
         )
         val banner = binding.beautyView
-        banner.F(8)
-        banner.G(3000)
-        banner.L(600)
-        banner.J(8)
+        banner.setRoundCorner(8)
+        banner.setInterval(3000)
+        banner.setScrollDuration(600)
+        banner.setPageMargin(8)
         val adapter = banner.setAdapter(BannerAdapter())
-        adapter?.f(imageResIds)
+        adapter?.create(imageResIds)
     }
 
     inner class BannerAdapter : BaseBannerAdapter<Int?>() {
@@ -95,7 +95,7 @@ class PremiumVariant3Fragment : PremiumCoreFragment<FragmentUnlockVariant3Bindin
         // Once the limit is reached, show the success toast and close the activity. Returning here
         // keeps the hint texts below from being set on a closing screen.
         if (UserSession.getInstance().isUnlockLimitReached) {
-            binding.handle1.finish()
+            binding.handle1.clearImage()
             val success = config?.success
             ToastHelper.showToast(success)
             activity?.finish()

@@ -82,7 +82,7 @@ class PremiumVariant4Fragment : PremiumCoreFragment<FragmentUnlockVariant4Bindin
     private fun update() {
         // At the limit, toast the success text and close, skipping the loading and intro sequence.
         if (UserSession.getInstance().isUnlockLimitReached) {
-            binding.handle1.finish()
+            binding.handle1.clearImage()
             val superConfig4 = AppManager.getInstance().settings.superConfig4
             ToastHelper.showToast(superConfig4?.success)
             activity?.finish()
