@@ -28,6 +28,7 @@ import com.valberex.ui.adapter.ShelfComicAdapter
 import com.valberex.ui.fragment.CategoryFragment
 import com.valberex.ui.fragment.HomeFragment
 import com.valberex.ui.fragment.HomeGenderFragment
+import com.valberex.ui.fragment.HomeUpdateFragment
 import com.valberex.ui.fragment.MineFragment
 import com.valberex.ui.fragment.ShelfFragment
 import kotlinx.serialization.json.Json
@@ -75,7 +76,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun maleAndFemaleChannelsFillTheirSections() {
+    fun channelPagesFillTheirSections() {
         val home = launchHome()
         val male = gender(home, 0).binding
         waitFor { male.recyclerNew.adapter!!.itemCount == 3 && male.flexBoutique.childCount == 3 }
@@ -87,6 +88,12 @@ class HomeActivityTest {
         val female = gender(home, 1).binding
         waitFor { female.recyclerNew.adapter?.itemCount == 4 }
         assertEquals(listOf(1004L, 1005L, 1006L, 1007L), items(female.recyclerNew).mapNotNull { it.id }.sorted())
+
+        (page(home, 0) as HomeFragment).binding.viewPager.currentItem = 2
+        var latest: Fragment? = null
+        waitFor { latest = page(home, 0).childFragmentManager.findFragmentByTag("f2"); latest?.view != null }
+        val grid = (latest as HomeUpdateFragment).binding.recyclerUpdate
+        waitFor { grid.adapter?.itemCount == 7 }
     }
 
     @Test
