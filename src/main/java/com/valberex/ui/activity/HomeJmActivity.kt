@@ -130,7 +130,7 @@ class HomeJmActivity : BaseBindingActivity<ActivityMainJmBinding>() {
                 currentTab = position
                 onTabChanged(position)
                 EventBus.post("tab_resume", position)
-                AdManager.onPageShown(this@HomeJmActivity)
+                AdManager.showAd(this@HomeJmActivity)
             }
         })
 
@@ -182,7 +182,7 @@ class HomeJmActivity : BaseBindingActivity<ActivityMainJmBinding>() {
             // resume while the limit is reached.
             if (!firstResumeDone) {
                 firstResumeDone = true
-                AdManager.onPageShown(this@HomeJmActivity)
+                AdManager.showAd(this@HomeJmActivity)
             }
             UMConfigures.state(this, 1, UserSession.getInstance().rewardCount)
         }

@@ -82,7 +82,7 @@ class HomeWaActivity : BaseBindingActivity<ActivityMainWaBinding>() {
         if (UserSession.getInstance().isUnlockLimitReached) {
             if (!firstResumeDone) {
                 firstResumeDone = true
-                AdManager.onPageShown(this@HomeWaActivity)
+                AdManager.showAd(this@HomeWaActivity)
             }
             UMConfigures.state(this, 1, UserSession.getInstance().rewardCount)
         }
@@ -194,7 +194,7 @@ class HomeWaActivity : BaseBindingActivity<ActivityMainWaBinding>() {
                 EventBus.post("tab_resume", position)
                 // The ad manager is told about every real page change, after tab_resume has been
                 // posted.
-                AdManager.onPageShown(this@HomeWaActivity)
+                AdManager.showAd(this@HomeWaActivity)
             }
         })
 

@@ -19,7 +19,7 @@ import app.device.DensityUtil
 import com.valberex.R
 import com.valberex.base.BaseBindingFragment
 import com.valberex.databinding.FragmentCategoryWaBinding
-import com.valberex.entity.ComicBook
+import com.valberex.entity.ComicListItem
 import com.valberex.ui.adapter.CategoryListWaAdapter
 
 /**
@@ -180,8 +180,8 @@ class CategoryWaFragment : BaseBindingFragment<FragmentCategoryWaBinding>() {
             serialize,
             sort,
             60,
-            object : DataCallback<List<ComicBook>> {
-                override fun onSuccess(data: List<ComicBook>) {
+            object : DataCallback<List<ComicListItem>> {
+                override fun onSuccess(data: List<ComicListItem>) {
                     // 加入广告逻辑
                     adapter?.submitComicsWithAds(data)
                 }

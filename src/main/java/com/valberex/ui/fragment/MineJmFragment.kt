@@ -51,7 +51,7 @@ class MineJmFragment : BaseBindingFragment<FragmentMineJmBinding>(), View.OnClic
     override fun onClick(v: View?) {
         when (v?.getId()) {
             R.id.btn_vip -> {
-                AdManager.playRewardAd(context, object : AdPlayListener {
+                AdManager.showRewardAd(context, object : AdPlayListener {
                     override fun onResult(adPlayResult: AdPlayResult) {
                         // The ad result may arrive after the fragment is detached. getActivity()
                         // is then null and showAd is skipped.

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 /**
  * Bookshelf tab. It shows the read history, filled through the DataCallback methods below.
  */
-class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallback<MutableList<Any>?> {
+class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallback<List<ComicBook>?> {
     private var adapter: ShelfComicAdapter? = null
     /**
      * Set on the first resume of tab 2, so the history load and recommend refresh run once per
@@ -37,9 +37,9 @@ class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallb
 
         // 适配器（复用ShelfComicAdapter）
         adapter = ShelfComicAdapter().apply {
-            B(true)
+            isStateViewEnable = true
         }
-        adapter?.C(binding.recyclerView.context, R.layout.layout_empty)
+        adapter?.setStateViewLayout(binding.recyclerView.context, R.layout.layout_empty)
 
         // 漫画点击跳转
         adapter?.setOnItemClickListener { adapter, view, position ->
@@ -49,7 +49,7 @@ class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallb
                 view?.findViewById<ImageView>(R.id.B2))
         }
 
-        adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "內容空空如也～"
+        adapter?.stateView?.findViewById<TextView>(R.id.tv_empty)?.text = "內容空空如也～"
 
         // 绑定适配器到RecyclerView
         binding.recyclerView.adapter = adapter
@@ -86,7 +86,7 @@ class ShelfJmFragment : BaseBindingFragment<FragmentShelfJmBinding>(), DataCallb
     }
 
     // 数据加载成功：直接更新适配器数据
-    override fun onSuccess(data: MutableList<Any>?) {
+    override fun onSuccess(data: List<ComicBook>?) {
         // Null data is passed straight on. Each result replaces the whole list.
         adapter?.submitList(data)
     }

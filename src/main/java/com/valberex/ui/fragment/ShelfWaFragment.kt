@@ -19,7 +19,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 /**
  * Bookshelf tab. It shows the read history, filled through the DataCallback methods below.
  */
-class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallback<MutableList<Any>?> {
+class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallback<List<ComicBook>?> {
     private var adapter: ShelfComicAdapter? = null
     /**
      * Set on the first resume of tab 2, so the history load and recommend refresh run once per
@@ -37,9 +37,9 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
 
         // 适配器（复用ShelfComicAdapter）
         adapter = ShelfComicAdapter().apply {
-            B(true)
+            isStateViewEnable = true
         }
-        adapter?.C(binding.recyclerView.context, R.layout.layout_empty)
+        adapter?.setStateViewLayout(binding.recyclerView.context, R.layout.layout_empty)
 
         // A non-null item that is not a ComicBook throws ClassCastException. A null item is passed
         // on unchanged.
@@ -50,7 +50,7 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
                 view?.findViewById<ImageView>(R.id.B2))
         }
 
-        adapter?.n()?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
+        adapter?.stateView?.findViewById<TextView>(R.id.tv_empty)?.text = "内容空空如也～"
         binding.recyclerView.adapter = adapter
     }
 
@@ -83,7 +83,7 @@ class ShelfWaFragment : BaseBindingFragment<FragmentShelfWaBinding>(), DataCallb
     }
 
     // 数据加载成功：直接更新适配器数据
-    override fun onSuccess(data: MutableList<Any>?) {
+    override fun onSuccess(data: List<ComicBook>?) {
         adapter?.submitList(data)
     }
 

@@ -52,7 +52,7 @@ class ComicCardJmView(
         setOnClickListener { v: View -> onCardClick(context, this@ComicCardJmView, v) }
     }
 
-    fun bindBook(book: ComicBook?, isVip: Boolean = false) {
+    fun bind(book: ComicBook?, isVip: Boolean = false) {
         this.book = book
         // Resource 0 clears the status image, so non-VIP cards show no badge.
         statusView.setImageResource(if (isVip) R.mipmap.ic_vip else 0)
