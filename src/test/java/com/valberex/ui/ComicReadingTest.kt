@@ -33,6 +33,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import server.AppServer
 import java.time.Duration
 
@@ -51,6 +53,12 @@ import java.time.Duration
 class ComicReadingTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The unlock page plays its guide video; Robolectric's media player needs to know the media. */
+    @Before
+    fun describeMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
 
     @Test
     fun detailPageShowsTheComicAndItsChapters() {
