@@ -1,0 +1,140 @@
+package com.valberex.ui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.comic.MmkvStore
+import app.comic.data.ApiConfig
+import app.comic.data.EventReporter
+import app.core.UserSession
+import callback.ResultCallback
+import com.valberex.R
+import com.valberex.entity.UserProfile
+import com.valberex.ui.activity.PremiumUnlockActivity
+import com.valberex.ui.activity.StartActivity
+import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
+import com.valberex.ui.fragment.unlock.PremiumEhFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+import java.time.Duration
+
+/**
+ * The VIP unlock page as the homes open it, on the stand-in ads and the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumUnlockTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun tearDown() {
+        others.forEach { it.stop() }
+        others.clear()
+    }
+
+    @Test
+    fun eachAdRaisesTheCountUntilThePageReportsVipAndCloses() {
+        logIn(server)
+        UserSession.getInstance().openUnlockPage(app)
+        val page = launchNext(PremiumUnlockActivity::class.java)
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumDefaultFragment)
+
+        for (count in 1..2) {
+            listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE }.performClick()
+            launchNext(Activity::class.java)
+            waitFor { UserSession.getInstance().currentCount == count }
+        }
+        waitFor { server.calls("local_video_ad_play/report").any { it.fields["p0"] == "receive_vip" && it.fields["p2"] == "3" } }
+        assertTrue(page.isFinishing)
+
+        UserSession.getInstance().openUnlockPage(app)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun theConfiguredStyleShowsItsPage() {
+        logIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to "s5")) })
+        UserSession.getInstance().openUnlockPage(app)
+        val page = launchNext(PremiumUnlockActivity::class.java)
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumEhFragment)
+    }
+
+    @Test
+    fun unlockModeTwoResetsTheCountAtStart() {
+        MmkvStore.putInt("current", 1)
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        waitFor(200) { shadowOf(app).peekNextStartedActivity()?.component?.className?.contains("Home") == true }
+        assertEquals(0, UserSession.getInstance().currentCount)
+    }
+
+    /** Signs in as a guest the way the welcome sequence does, against [host]. */
+    private fun logIn(host: AppServer) {
+        ApiConfig.getInstance().setHost(host.host)
+        var signedIn = false
+        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
+            override fun onSuccess(result: UserProfile?) {
+                signedIn = true
+            }
+
+            override fun onStart() {}
+
+            override fun onError(code: Int, error: String) {
+                throw AssertionError(error)
+            }
+        })
+        waitFor { signedIn }
+    }
+
+    /** Creates the activity that the app started last, as the system would. */
+    private fun <T : Activity> launchNext(type: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val started = Class.forName(intent.component!!.className) as Class<T>
+        assertTrue(type.isAssignableFrom(started))
+        return Robolectric.buildActivity(started, intent).setup().get()
+    }
+
+    /** Runs the main looper until [condition] holds, moving its clock on by [clockStepMs] a turn. */
+    private fun waitFor(clockStepMs: Long = 0, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs))
+        }
+    }
+
+    companion object {
+        private val server = AppServer()
+        private val others = mutableListOf<AppServer>()
+
+        /** The app reads its dictionary and settings at start, so they are set before any test. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start(mapOf("unlock_vip_num" to "2", "unlock_vip_mode" to "2"))
+            System.setProperty("core.json", server.coreJson())
+            System.setProperty("core.config", """{"unlockStyle":["s0","s1","s2","s3","s4","s5","s6","s7","s8","s9"]}""")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("core.json")
+            System.clearProperty("core.config")
+        }
+    }
+}
