@@ -28,8 +28,8 @@ class StartActivity : BaseBindingActivity<ActivityStartBinding>() {
         )
         AdManager.init(this)
         // 欢迎页结束后跳转首页
-        binding.welcome.show(this, object : WelcomeView.OnFinishListener {
-            override fun onFinish() {
+        binding.welcome.start(this, object : WelcomeView.OnWelcomeListener {
+            override fun onWelcomeFinished() {
                 navigateToHome()
             }
         })

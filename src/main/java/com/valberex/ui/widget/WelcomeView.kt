@@ -101,7 +101,7 @@ class WelcomeView @JvmOverloads constructor(
             override fun onError(code: Int, error: String) {
                 // On failure the host is cleared and restoreProfile runs, then the splash
                 // continues exactly as on success.
-                ApiConfig.getInstance().host = ""
+                ApiConfig.getInstance().setHost("")
                 UserSession.getInstance().restoreProfile()
                 showStartPage()
             }
@@ -117,8 +117,8 @@ class WelcomeView @JvmOverloads constructor(
         if (AppManager.getInstance().isOnlineContent) {
             showEhChannelSplash()
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                binding.adSplash.show(object : AdPlayListener() {
-                    override fun onPlayResult(result: AdPlayResult) {
+                binding.adSplash.show(object : AdPlayListener {
+                    override fun onResult(result: AdPlayResult) {
                         finishWelcome()
                     }
                 })
@@ -215,8 +215,8 @@ class WelcomeView @JvmOverloads constructor(
 
         // Show the splash ad after a short delay
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
-            binding.adSplash.show(object : AdPlayListener() {
-                override fun onPlayResult(result: AdPlayResult) {
+            binding.adSplash.show(object : AdPlayListener {
+                override fun onResult(result: AdPlayResult) {
                     finishWelcome()
                 }
             })
@@ -279,7 +279,7 @@ class WelcomeView @JvmOverloads constructor(
         // throw.
         val afd: AssetFileDescriptor = resources.assets.openFd(assetFileName)
         binding.videoView.setDataSource(afd)
-        binding.videoView.start()
+        binding.videoView.startPlayback()
     }
 
     override fun onDetachedFromWindow() {
@@ -289,6 +289,6 @@ class WelcomeView @JvmOverloads constructor(
     }
 
     private fun stopVideo() {
-        binding.videoView.release()
+        binding.videoView.releaseResources()
     }
 }
