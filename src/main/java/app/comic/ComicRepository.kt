@@ -50,7 +50,7 @@ object ComicRepository {
             try {
                 val items = getAllComicsPageLogged(maxItems)
                 if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
+                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
                 } else {
                     callback?.onEmpty()
                 }
@@ -448,7 +448,7 @@ object ComicRepository {
             try {
                 val items = filterBooks(classId, endStatus, sort, limit)
                 if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
+                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
                 } else {
                     callback?.onEmpty()
                 }
