@@ -1,0 +1,183 @@
+package com.valberex.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.comic.data.ApiConfig
+import app.comic.data.EventReporter
+import app.core.UserSession
+import callback.ResultCallback
+import com.valberex.R
+import com.valberex.ads.activity.AdPlayActivity
+import com.valberex.base.BaseBindingFragment
+import com.valberex.entity.ComicListItem
+import com.valberex.entity.UserProfile
+import com.valberex.ui.activity.HomeJmActivity
+import com.valberex.ui.activity.PremiumUnlockActivity
+import com.valberex.ui.adapter.CategoryListJmAdapter
+import com.valberex.ui.fragment.CategoryJmFragment
+import com.valberex.ui.fragment.GameJmFragment
+import com.valberex.ui.fragment.HomeJmFragment
+import com.valberex.ui.fragment.MineJmFragment
+import com.valberex.ui.fragment.ShelfJmFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.AppServer
+import java.time.Duration
+
+/**
+ * The JM home (home_page_conf "jm") on the sample catalogue, signed in as a guest against the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJmActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun eachBottomTabShowsItsPage() {
+        val home = launchHome()
+        val feed = (page(home, 0) as HomeJmFragment).binding
+        val sections = listOf(feed.flexRecommend, feed.flexColor, feed.flexHan, feed.flexKorea, feed.flexOther, feed.flexLibrary, feed.flexNovel, feed.flexLatest)
+        waitFor { feed.linearSerial.childCount == 7 && sections.all { it.childCount == 3 } }
+
+        val pages = listOf(HomeJmFragment::class.java, CategoryJmFragment::class.java, ShelfJmFragment::class.java, GameJmFragment::class.java, MineJmFragment::class.java)
+        listOf(R.id.X5, R.id.V5, R.id.U5, R.id.W5, R.id.Y5).forEachIndexed { index, tab ->
+            select(home, tab)
+            assertEquals(index, home.getBinding().viewPager.currentItem)
+            assertTrue(pages[index].isInstance(page(home, index)))
+            assertTrue(page(home, index).requireView().isShown)
+        }
+        val session = UserSession.getInstance()
+        assertEquals(session.nickname + "(" + session.userId + ")", (page(home, 4) as MineJmFragment).binding.nickname.text.toString())
+    }
+
+    @Test
+    fun sortReordersTheCategoryAndAHotTagLoadsAnUnfilteredPage() {
+        val home = launchHome()
+        select(home, R.id.V5)
+        val category = (page(home, 1) as CategoryJmFragment).binding
+        waitFor { ids(category.recyclerView).size == 7 }
+        assertEquals(listOf(1006L, 1003L, 1004L, 1001L, 1002L, 1005L, 1007L), ids(category.recyclerView))
+
+        tab(category.layoutTabSort, "最熱").performClick()
+        waitFor { ids(category.recyclerView).first() == 1002L }
+        assertEquals(listOf(1002L, 1004L, 1001L, 1006L, 1003L, 1005L, 1007L), ids(category.recyclerView))
+
+        // Only "全部" is a filter; the other tags show a shuffled page of every comic.
+        tab(category.layoutHotTabs, "好友").performClick()
+        waitFor(500)
+        assertEquals((1001L..1007L).toList(), ids(category.recyclerView).sorted())
+    }
+
+    @Test
+    fun bannerAndTitleBarTapsStartTheSupportUnlock() {
+        val home = launchHome()
+        (page(home, 0) as HomeJmFragment).binding.banner.performClick()
+        assertEquals(AdPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        home.getBinding().titleBar.performClick()
+        assertEquals(AdPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Signs in as a guest, then starts the home as StartActivity does for "jm", and lets its
+     * one-second set-up run. By design the home opens the unlock page at once for a user who is
+     * not VIP.
+     */
+    private fun launchHome(): HomeJmActivity {
+        ApiConfig.getInstance().setHost(server.host)
+        var signedIn = false
+        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
+            override fun onSuccess(result: UserProfile?) {
+                signedIn = true
+            }
+
+            override fun onStart() {}
+
+            override fun onError(code: Int, error: String) {
+                throw AssertionError(error)
+            }
+        })
+        waitFor { signedIn }
+        assertEquals("jm", UserSession.getInstance().appConfig.home_page_conf)
+        val home = Robolectric.buildActivity(HomeJmActivity::class.java, Intent(app, HomeJmActivity::class.java)).also { opened.add(it) }.setup().get()
+        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        return home
+    }
+
+    private fun select(home: HomeJmActivity, tab: Int) {
+        home.getBinding().tabBar.selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The page the home's pager shows at [index]; FragmentStateAdapter tags it "f<index>". */
+    private fun page(home: HomeJmActivity, index: Int): BaseBindingFragment<*> {
+        var found: Fragment? = null
+        waitFor {
+            found = home.supportFragmentManager.findFragmentByTag("f$index")
+            found?.view != null
+        }
+        return found as BaseBindingFragment<*>
+    }
+
+    private fun tab(row: android.view.ViewGroup, text: String) =
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().first { it.text == text }
+
+    private fun ids(grid: RecyclerView) =
+        (grid.adapter as CategoryListJmAdapter).items.filterIsInstance<ComicListItem>().mapNotNull { it.id }
+
+    /** Runs the main looper for [ms] of its clock. */
+    private fun waitFor(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start(mapOf("home_page_conf" to "jm"))
+            System.setProperty("core.json", server.coreJson())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("core.json")
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.valberex.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.comic.ThemeManager
+import app.comic.data.ApiConfig
+import app.comic.data.EventReporter
+import app.core.UserSession
+import callback.ResultCallback
+import com.valberex.R
+import com.valberex.base.BaseBindingFragment
+import com.valberex.entity.ComicListItem
+import com.valberex.entity.UserProfile
+import com.valberex.ui.activity.HomeWaActivity
+import com.valberex.ui.activity.PremiumUnlockActivity
+import com.valberex.ui.adapter.CategoryListWaAdapter
+import com.valberex.ui.adapter.ShelfComicAdapter
+import com.valberex.ui.fragment.CategoryWaFragment
+import com.valberex.ui.fragment.GameWaFragment
+import com.valberex.ui.fragment.HomeMainWaFragment
+import com.valberex.ui.fragment.MineWaFragment
+import com.valberex.ui.fragment.ShelfWaFragment
+import com.valberex.ui.widget.ComicCardWaView
+import com.google.android.flexbox.FlexboxLayout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.AppServer
+import java.time.Duration
+
+/**
+ * The Wa home (home_page_conf "mw") on the sample catalogue, signed in as a guest against the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeWaActivityTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun eachBottomTabShowsItsPageAndHeader() {
+        val home = launchHome()
+        val pages = listOf(HomeMainWaFragment::class.java, CategoryWaFragment::class.java, ShelfWaFragment::class.java, GameWaFragment::class.java, MineWaFragment::class.java)
+        val titles = listOf("", "分类", "最爱", "找乐子", "我的")
+        listOf(R.id.X5, R.id.V5, R.id.U5, R.id.W5, R.id.Y5).forEachIndexed { index, tab ->
+            select(home, tab)
+            assertEquals(index, home.getBinding().viewPager.currentItem)
+            assertTrue(pages[index].isInstance(page(home, index)))
+            assertTrue(page(home, index).requireView().isShown)
+            assertEquals(titles[index], home.getBinding().tabTitle.text.toString())
+        }
+        val shelf = (page(home, 2) as ShelfWaFragment).binding.recyclerView.adapter as ShelfComicAdapter
+        assertEquals("内容空空如也～", shelf.stateView?.findViewById<TextView>(R.id.tv_empty)?.text.toString())
+    }
+
+    @Test
+    fun feedFillsItsFourSectionsWithCards() {
+        val home = launchHome()
+        val feed = (page(home, 0) as HomeMainWaFragment).binding
+        val sections = listOf(feed.flexUpdate, feed.flexSuspense, feed.flexFinish, feed.flexHeroine)
+        waitFor { sections.all { it.childCount == 7 } }
+        val names = listOf("星河旅人", "剑心少年", "机甲纪元", "花间物语", "咖啡馆日常", "月下密语", "雨季来信").sorted()
+        sections.forEach { section ->
+            assertEquals(names, cards(section).map { it.findViewById<TextView>(R.id.B).text.toString() }.sorted())
+        }
+        // A card opens its comic's detail page.
+        val card = cards(feed.flexUpdate)[0]
+        card.performClick()
+        val book = shadowOf(app).nextStartedActivity.getStringExtra("book")!!
+        assertTrue(book.contains(card.findViewById<TextView>(R.id.B).text.toString()))
+    }
+
+    @Test
+    fun categoryListsAllComicsAndTheTagAndStatusRowsNarrowThem() {
+        val home = launchHome()
+        select(home, R.id.V5)
+        val category = (page(home, 1) as CategoryWaFragment).binding
+        waitFor { comics(category.recyclerView).size == 7 }
+        tab(category.layoutTabCategory, "悬疑").performClick()
+        waitFor { comics(category.recyclerView).size == 2 }
+        assertEquals(listOf(1006L, 1007L), comics(category.recyclerView).mapNotNull { it.id }.sorted())
+        tab(category.layoutTabSerialize, "完结").performClick()
+        waitFor { comics(category.recyclerView).size == 1 }
+        assertEquals(1007L, comics(category.recyclerView)[0].id)
+    }
+
+    @Test
+    fun themeToggleTurnsNightModeOnAndTheNextStartKeepsIt() {
+        // A night-mode change recreates every activity AppCompat still holds; activities that
+        // earlier tests in this JVM left alive are dropped from its list first.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
+        val home = launchHome()
+        home.getBinding().tabStyle.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, ThemeManager.getThemeMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        launchHome()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /**
+     * Signs in as a guest, then starts the home as StartActivity does for "mw", and lets its
+     * one-second set-up run. By design the home opens the unlock page at once for a user who is
+     * not VIP.
+     */
+    private fun launchHome(): HomeWaActivity {
+        ApiConfig.getInstance().setHost(server.host)
+        var signedIn = false
+        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
+            override fun onSuccess(result: UserProfile?) {
+                signedIn = true
+            }
+
+            override fun onStart() {}
+
+            override fun onError(code: Int, error: String) {
+                throw AssertionError(error)
+            }
+        })
+        waitFor { signedIn }
+        assertEquals("mw", UserSession.getInstance().appConfig.home_page_conf)
+        val home = Robolectric.buildActivity(HomeWaActivity::class.java, Intent(app, HomeWaActivity::class.java)).also { opened.add(it) }.setup().get()
+        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        return home
+    }
+
+    private fun select(home: HomeWaActivity, tab: Int) {
+        home.getBinding().tabBar.selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The page the home's pager shows at [index]; FragmentStateAdapter tags it "f<index>". */
+    private fun page(home: HomeWaActivity, index: Int): BaseBindingFragment<*> {
+        var found: Fragment? = null
+        waitFor {
+            found = home.supportFragmentManager.findFragmentByTag("f$index")
+            found?.view != null
+        }
+        return found as BaseBindingFragment<*>
+    }
+
+    private fun cards(section: FlexboxLayout) = (0 until section.childCount).map { section.getChildAt(it) as ComicCardWaView }
+
+    private fun tab(row: android.view.ViewGroup, text: String) =
+        (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == text }
+
+    private fun comics(grid: RecyclerView) = (grid.adapter as CategoryListWaAdapter).items.filterIsInstance<ComicListItem>()
+
+    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    companion object {
+        private val server = AppServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start(mapOf("home_page_conf" to "mw"))
+            System.setProperty("core.json", server.coreJson())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("core.json")
+        }
+    }
+}
