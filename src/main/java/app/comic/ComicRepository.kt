@@ -657,7 +657,7 @@ object ComicRepository {
         withContext(Dispatchers.Main) { callback?.onSuccess(res) }
     }
 
-    suspend fun comicDetailLoader(delay: Long, book: ComicBook?, callback: DataCallback<Any>?) {
+    suspend fun comicDetailLoader(delay: Long, book: ComicBook?, callback: DataCallback<ComicDetail?>?) {
         kotlinx.coroutines.delay(delay)
         val detail = ComicDetail().apply {
             bookId = book?.id
