@@ -657,7 +657,7 @@ object ComicRepository {
         withContext(Dispatchers.Main) { callback?.onSuccess(res) }
     }
 
-    suspend fun comicDetailLoader(delay: Long, book: ComicBook?, callback: DataCallback<ComicDetail?>?) {
+    suspend fun comicDetailLoader(delay: Long, book: ComicBook?, callback: DataCallback<Any?>?) {
         kotlinx.coroutines.delay(delay)
         val detail = ComicDetail().apply {
             bookId = book?.id
