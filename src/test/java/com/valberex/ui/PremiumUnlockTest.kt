@@ -8,11 +8,13 @@ import org.robolectric.RuntimeEnvironment
 import app.comic.MmkvStore
 import app.comic.data.ApiConfig
 import app.comic.data.EventReporter
+import app.core.AppManager
 import app.core.UserSession
 import callback.ResultCallback
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.entity.UserProfile
+import com.valberex.entity.config.AppSettings
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
 import com.valberex.ui.fragment.unlock.PremiumEhFragment
@@ -40,10 +42,16 @@ class PremiumUnlockTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Robolectric's media player plays any source it is given. */
+    /**
+     * Robolectric's media player plays any source it is given. AppManager keeps the settings it
+     * first read for the life of the process, which here outlives one test class: they are read
+     * again, with this class's unlockStyle names.
+     */
     @Before
-    fun playAnyVideo() {
+    fun setUp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
+            .apply { isAccessible = true }.set(AppManager.getInstance(), null)
     }
 
     @After
