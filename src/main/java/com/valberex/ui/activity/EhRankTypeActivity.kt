@@ -10,7 +10,7 @@ import com.valberex.base.BaseBindingActivity
 import com.valberex.databinding.ActivityEhRankTypeBinding
 import com.valberex.ui.widget.ToolsBarView
 import app.comic.AppLog
-import app.comic.ToastHelper
+import app.comic.EventBus
 import app.device.DensityUtil
 
 class EhRankTypeActivity : BaseBindingActivity<ActivityEhRankTypeBinding>() {
@@ -29,11 +29,11 @@ class EhRankTypeActivity : BaseBindingActivity<ActivityEhRankTypeBinding>() {
     override fun initViews() {
         AppLog.log("EhRankTypeActivity onCreateView：EH排行榜类型选择启动")
         binding.toolsBar.setTitle("排行榜单类型")
-        binding.toolsBar.onToolsBarListener = object : ToolsBarView.OnBackListener {
+        binding.toolsBar.setOnToolsBarListener(object : ToolsBarView.OnBackListener {
             override fun onBack() {
                 finish()
             }
-        }
+        })
         binding.listView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.listView.adapter = TypeAdapter(rankTypes)
     }
@@ -70,8 +70,8 @@ class EhRankTypeActivity : BaseBindingActivity<ActivityEhRankTypeBinding>() {
             // currently shows.
             holder.itemView.setOnClickListener {
                 AppLog.log("EH排行榜类型点击：$item")
-                // TODO: 实现排行榜类型筛选逻辑
-                ToastHelper.showToast("请实现排行榜类型筛选逻辑：$item")
+                EventBus.post("eh_rank_type", item)
+                finish()
             }
         }
     }

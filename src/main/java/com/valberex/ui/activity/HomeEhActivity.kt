@@ -51,7 +51,7 @@ class HomeEhActivity : BaseBindingActivity<ActivityMainEhBinding>() {
 
     override fun initViews() {
         AppLog.i("HomeEhActivity onCreateView：EH定制离线主页启动")
-        AdManager.onActivityCreated(this)
+        AdManager.onHomeCreated(this)
         binding.statusBar.layoutParams.height = DensityUtil.getStatusBarHeight()
 
         // A delay above zero opens the unlock page after that delay, and -1 opens it at once. Zero
@@ -74,18 +74,18 @@ class HomeEhActivity : BaseBindingActivity<ActivityMainEhBinding>() {
             bindListeners()
             showFragment(selectedIndex)
             if (UserSession.getInstance().isUnlockLimitReached) {
-                AdManager.onContentReady(this)
+                AdManager.onHomeReady(this)
             }
         }, if (!UserSession.getInstance().isUnlockLimitReached && delayTime != 0 && !AppManager.getInstance().isTestMode) 1000L else 0L)
     }
 
     override fun onResume() {
         super.onResume()
-        // The flag limits AdManager.onActivityResumed to the first qualifying resume of this
+        // The flag limits AdManager.showAd to the first qualifying resume of this
         // instance.
         if (UserSession.getInstance().isUnlockLimitReached && !hasShownLogin) {
             hasShownLogin = true
-            AdManager.onActivityResumed(this)
+            AdManager.showAd(this)
         }
     }
 

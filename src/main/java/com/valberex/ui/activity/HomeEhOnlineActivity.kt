@@ -37,7 +37,7 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
         ActivityMainEhOnlineBinding.inflate(layoutInflater)
 
     override fun initViews() {
-        AdManager.onActivityCreated(this)
+        AdManager.onHomeCreated(this)
         scheduleInit()
     }
 
@@ -81,7 +81,7 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
         ComicRepository.fetchUserStatusAsync(this)
 
         if (UserSession.getInstance().isUnlockLimitReached) {
-            AdManager.onContentReady(this)
+            AdManager.onHomeReady(this)
         }
     }
 
@@ -92,7 +92,7 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
         if (UserSession.getInstance().isUnlockLimitReached) {
             if (!hasRegisteredUmeng) {
                 hasRegisteredUmeng = true
-                AdManager.onActivityResumed(this)
+                AdManager.showAd(this)
             }
             UMConfigures.state(this, 1, UserSession.getInstance().userId)
         }

@@ -95,7 +95,7 @@ class EhComicAdapter : BaseMultiItemAdapter<ComicItem>() {
 
                 }
                 val ratingBar= holder.binding.ratingBar
-                ratingBar.rating=item?.rating!!
+                ratingBar.setRating(item?.rating!!)
             }
 
             override fun onCreate(

@@ -16,7 +16,6 @@ import app.comic.AppLog
 import app.comic.ComicHelper
 import app.comic.ComicRepository
 import app.comic.EhTextProvider
-import app.comic.ToastHelper
 import app.device.DensityUtil
 import com.valberex.base.BaseBindingFragment
 import com.valberex.databinding.FragmentEhRankBinding
@@ -28,6 +27,8 @@ import callback.DataCallback
 class EhRankFragment : BaseBindingFragment<FragmentEhRankBinding>(), SwipeRefreshLayout.OnRefreshListener, DataCallback<MutableList<ComicListItem>> {
 
     private var adapter: RankMultiAdapter? = null
+    /** The picked chip or rank type; the ranking keeps the comics of that type or class. */
+    private var rankType = "全部"
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentEhRankBinding.inflate(inflater, container, false)
@@ -73,15 +74,26 @@ class EhRankFragment : BaseBindingFragment<FragmentEhRankBinding>(), SwipeRefres
             chip.layoutParams = params
             chip.setOnClickListener {
                 AppLog.logDebug("EH排行榜点击类型chip：$name")
-                ToastHelper.showToast("请实现排行榜分类筛选逻辑：$name")
+                selectRankType(name)
             }
             binding.typeChipsRow.addView(chip)
         }
     }
 
+    /** EhRankTypeActivity posts the picked type as "eh_rank_type". */
+    override fun onEvent(evt: String, value: Any?) {
+        super.onEvent(evt, value)
+        if (evt == "eh_rank_type") selectRankType(value as String)
+    }
+
+    private fun selectRankType(name: String) {
+        rankType = name
+        onRefresh()
+    }
+
     override fun onSuccess(data: MutableList<ComicListItem>) {
         binding.swiper.setRefreshing(false)
-        val dataList = data.shuffled()
+        val dataList = data.filter { rankType == "全部" || it.type == rankType || it.classId?.contains(rankType) == true }.shuffled()
         // This check must come before the loop. An empty pool would make the modulo below divide
         // by zero.
         if (dataList.isEmpty()) {
