@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowMediaPlayer
 import server.AppServer
 import java.time.Duration
 
@@ -72,6 +73,8 @@ class AdLayerTest {
     @Before
     fun connect() {
         HostProbeThread(null).run()
+        // The self-served ad plays a video; Robolectric's media player needs to know the media.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -97,6 +100,7 @@ class AdLayerTest {
     @Test
     fun rewardAdDeliversSuccessAndReports() {
         val rewards = UserSession.getInstance().rewardCount
+        val clicks = server.calls("ad/ad_click").size
         val activity = startRewardAd()
         idle(1000)
         assertTrue(activity.isFinishing)
@@ -104,7 +108,7 @@ class AdLayerTest {
         assertEquals(rewards + 1, UserSession.getInstance().rewardCount)
         val events = awaitCalls("local_video_ad_play/report", 2).map { it.fields["p0"] }
         assertTrue(events.containsAll(listOf("play_video", "play_video_complete")))
-        val revenue = awaitCalls("ad/ad_click", 1).single()
+        val revenue = awaitCalls("ad/ad_click", clicks + 1).last()
         assertEquals("reward", revenue.fields["p7"])
         assertEquals(AdManager.getAdSessionId(), revenue.fields["p11"])
     }
