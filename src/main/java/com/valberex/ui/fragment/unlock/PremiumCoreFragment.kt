@@ -44,24 +44,24 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
             val afd = hostActivity!!.resources.assets.openFd(assetsName)
             this.videoPlayer?.setDataSource(afd)
         }
-        this.videoPlayer?.d()
+        this.videoPlayer?.startPlayback()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        videoPlayer?.e()
+        videoPlayer?.releaseResources()
         cancelPendingUnlock()
         handler = null
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.b()
+        videoPlayer?.mediaPlayer?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        videoPlayer?.c()
+        videoPlayer?.mediaPlayer?.start()
     }
 
     fun scheduleAutoUnlock(): Boolean {
@@ -122,7 +122,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
                 }
             }
 
-            override fun onAdPlayResult(result: AdPlayResult) {
+            override fun onResult(result: AdPlayResult) {
                 // The toast shown in onAdStart is dismissed whatever the result.
                 ToastHelper.dismiss()
                 if (result.isSuccess) {

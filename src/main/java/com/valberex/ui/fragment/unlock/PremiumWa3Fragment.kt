@@ -105,7 +105,7 @@ class PremiumWa3Fragment : PremiumCoreFragment<FragmentUnlockWa3Binding>(),
             // vip成功
             val wa2 = AppManager.getInstance().settings.superConfigWa
             ToastHelper.showToast(wa2?.success)
-            EventReporter.reportVideoEvent("receive_vip")
+            EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
             return
         }
