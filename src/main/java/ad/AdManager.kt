@@ -7,13 +7,16 @@ import android.content.Context
 import android.content.Intent
 import app.comic.AppLog
 import app.comic.MmkvStore
+import app.comic.TextUtils2
 import app.core.AppManager
+import app.core.UserSession
 import callback.AdCallback
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.valberex.ads.activity.AdPlayActivity
+import com.valberex.task.ui.dialog.MissionInterceptDialog
 import network.NetworkTracker
 import router.AdRouter
 import java.util.UUID
@@ -72,6 +75,9 @@ object AdManager {
      */
     fun showRewardAd(context: Context?, listener: AdPlayListener, taskIntercept: Boolean = false, scene: Int = 0) {
         if (context == null) return
+        val session = UserSession.getInstance()
+        // While the task tip is on, the task pop-up takes the place of reward ads until popup_cpm_nums rewards are earned.
+        if (!taskIntercept && session.tipsData.isValidTask() && session.rewardCount < TextUtils2.parseIntOrDefault(session.appConfig.getTaskIntercept())) return MissionInterceptDialog(context).show()
         this.listener = listener
         val intent = Intent(context, AdPlayActivity::class.java)
             .putExtra("taskIntercept", taskIntercept)

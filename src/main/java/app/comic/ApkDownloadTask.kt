@@ -21,7 +21,7 @@ class ApkDownloadTask(context: Context) : BackgroundTask(context) {
     private lateinit var connection: HttpURLConnection
 
     override fun onPreExecute() {
-        listener?.onStart()
+        listener?.onDownloadStart()
     }
 
     override fun downloadFile(vararg params: String): File? {
@@ -95,9 +95,9 @@ class ApkDownloadTask(context: Context) : BackgroundTask(context) {
     }
 
     interface DownloadListener {
-        fun onStart();
+        fun onDownloadStart();
         fun onProgress(downloadSize: Int, totalSize: Int, progress: Int, url: String?);
         fun onSuccess(file: File, url: String?);
-        fun onError(code: Int, msg: String, url: String?);
+        fun onError(code: Int, msg: String?, url: String?);
     }
 }

@@ -81,6 +81,7 @@ class WelcomeView @JvmOverloads constructor(
      * whatever the probe reports.
      */
     override fun onGetOaid(oaid: String?) {
+        DeviceInfo.saveOaid(oaid)
         runOnMainThread(Runnable {
             HostProbeThread(object : HostProbeThread.ProbeCallback {
                 override fun onResult(reported: Boolean) {

@@ -93,7 +93,7 @@ class MissionCpaActivity : BaseBindingActivity<ActivityTaskCpaBinding>(), View.O
 
     override fun onDestroy() {
         if (downloader != null) {
-            downloader!!.disconnect()
+            downloader!!.cancelDownload()
         }
         super.onDestroy()
     }

@@ -82,14 +82,14 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
         // 开始跟踪
         NetworkTracker.startTracking()
 
-        EventReporter.reportEvent("complete_cpm", 0.0, 17, null)
+        EventReporter.reportVideoEvent("complete_cpm", 0.0, 17, null)
     }
 
     override fun onClick(v: View?) {
         val state: Int = checkTaskState(true)
         updateSteps(state)
 
-        EventReporter.reportEvent("complete_cpm", 0.0, 18, null)
+        EventReporter.reportVideoEvent("complete_cpm", 0.0, 18, null)
     }
 
     override fun onPause() {
@@ -124,8 +124,8 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
         ) {
             AppLog.logDebug("任务已完成")
 
-            EventReporter.reportEvent("complete_cpm", 0.0, 5, null)
-            EventReporter.reportEvent("complete_cpm", 0.0, 6, null)
+            EventReporter.reportVideoEvent("complete_cpm", 0.0, 5, null)
+            EventReporter.reportVideoEvent("complete_cpm", 0.0, 6, null)
 
             return 3
         } else if (StringUtils.isNotEmpty(pkg) && startTime > 0) {
@@ -133,7 +133,7 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
                 DeviceInfo.launchPackage(pkg)
             }
 
-            EventReporter.reportEvent("complete_cpm", 0.0, 4, null)
+            EventReporter.reportVideoEvent("complete_cpm", 0.0, 4, null)
 
             return 2
         } else if (apkFile != null && apkFile.exists()) {
@@ -141,11 +141,11 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
                 DeviceInfo.installApk(apkFile)
             }
 
-            EventReporter.reportEvent("complete_cpm", 0.0, 4, null)
+            EventReporter.reportVideoEvent("complete_cpm", 0.0, 4, null)
 
             return 1
         } else if (startTime > 0 && runTime / 1000 >= taskRunTime) {
-            EventReporter.reportEvent("complete_cpm", 0.0, 6, null)
+            EventReporter.reportVideoEvent("complete_cpm", 0.0, 6, null)
 
             return 3
         }
@@ -203,8 +203,8 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
     private fun showRewardAd() {
         val adManager = AdManager
 
-        adManager.showAd(context, object : AdPlayListener {
-            override fun onAdTips(info: ATAdInfo?, activity: Activity?) {
+        adManager.showRewardAd(context, object : AdPlayListener {
+            override fun onAdStart(info: ATAdInfo?, activity: Activity?) {
                 ToastHelper.showTextToast(
                     activity,
                     String.format(
@@ -215,7 +215,7 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
                 )
             }
 
-            override fun onAdPlayResult(result: AdPlayResult) {
+            override fun onResult(result: AdPlayResult) {
                 ToastHelper.dismiss()
                 if (adWatched || !result.isSuccess) {
                     val superConfig1 = AppManager.getInstance().settings.superConfig1
@@ -226,6 +226,6 @@ class MissionCpmActivity : BaseBindingActivity<ActivityTaskCpmBinding>(), View.O
             }
         }, true, 1)
 
-        EventReporter.reportEvent("complete_cpm", 0.0, 2, null)
+        EventReporter.reportVideoEvent("complete_cpm", 0.0, 2, null)
     }
 }

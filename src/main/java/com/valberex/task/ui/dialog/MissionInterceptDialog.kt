@@ -37,6 +37,7 @@ class MissionInterceptDialog(context: Context) : BaseBindingDialog<DialogTaskInt
 
     override fun initView() {
         EventBus.register(this)
+        setOnDismissListener { EventBus.unregister(this) }
         applyWindowLayout(Gravity.CENTER, DensityUtil.dp(44f))
         // Bind text from dictionary
         val dict = AppManager.getInstance().getDict()
