@@ -45,13 +45,15 @@ class PremiumUnlockTest {
     /**
      * Robolectric's media player plays any source it is given. AppManager keeps the settings it
      * first read for the life of the process, which here outlives one test class: they are read
-     * again, with this class's unlockStyle names.
+     * again, with this class's unlockStyle names. The stored counts can outlive a test the same
+     * way, so each test starts from none.
      */
     @Before
     fun setUp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
             .apply { isAccessible = true }.set(AppManager.getInstance(), null)
+        UserSession.getInstance().resetCounters()
     }
 
     @After
@@ -77,6 +79,17 @@ class PremiumUnlockTest {
 
         UserSession.getInstance().openUnlockPage(app)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun theFirstAdPlaysByItselfAfterTheConfiguredDelay() {
+        logIn(server)
+        UserSession.getInstance().openUnlockPage(app)
+        launchNext(PremiumUnlockActivity::class.java)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        launchNext(AdPlayActivity::class.java)
+        waitFor { UserSession.getInstance().currentCount == 1 }
     }
 
     @Test
