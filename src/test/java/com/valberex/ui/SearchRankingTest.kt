@@ -85,7 +85,7 @@ class SearchRankingTest {
         binding.tabMonth.performClick()
         waitFor { rows(binding.recyclerView) == listOf(1001L, 1004L) }
 
-        waitFor { println("RV ${binding.recyclerView.height} ${binding.recyclerView.isLayoutRequested} ${binding.recyclerView.childCount} ${binding.root.height} ${binding.root.isLayoutRequested}"); binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        waitFor { binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(ranking).nextStartedActivity
         assertEquals(ComicDetailActivity::class.java.name, intent.component?.className)
@@ -110,7 +110,7 @@ class SearchRankingTest {
 
     private fun ids(list: RecyclerView) = items(list).mapNotNull { it.id }.sorted()
 
-    private fun rows(list: RecyclerView) = items(list).map { it.id }.also { println("ROWS $it") }
+    private fun rows(list: RecyclerView) = items(list).map { it.id }
 
     /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
     private fun waitFor(condition: () -> Boolean) {

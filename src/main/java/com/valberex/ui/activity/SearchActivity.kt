@@ -131,7 +131,8 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         ComicRepository.searchComics(keyword, 20,
             object : DataCallback<List<ComicListItem>> {
                 override fun onSuccess(data: List<ComicListItem>) {
-                    resultAdapter?.submitList(data)
+                    // The repository answers on its IO thread; the list is only touched on the main thread.
+                    runOnUiThread { resultAdapter?.submitList(data) }
                 }
 
                 override fun onError(code: Int, error: String) {
