@@ -536,7 +536,7 @@ object ComicRepository {
             try {
                 val items = getBooksByGender(gender, maxItems)
                 if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
+                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
                 } else {
                     callback?.onEmpty()
                 }
@@ -560,7 +560,7 @@ object ComicRepository {
             try {
                 val items = getShuffledBooksByGender(gender, maxItems)
                 if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
+                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
                 } else {
                     callback?.onEmpty()
                 }
@@ -584,7 +584,7 @@ object ComicRepository {
             try {
                 val items = getRankBooks(gender, rankType, maxItems)
                 if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
+                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
                 } else {
                     callback?.onEmpty()
                 }
