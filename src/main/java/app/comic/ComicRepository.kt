@@ -49,13 +49,16 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getAllComicsPageLogged(maxItems)
+                // The callers show the page in views, so the answer comes on the main thread.
+                withContext(Dispatchers.Main) {
                 if (items.isNotEmpty()) {
                     callback?.onSuccess(items)
                 } else {
                     callback?.onEmpty()
                 }
+                }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "页面加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "页面加载失败") }
             }
         }
     }

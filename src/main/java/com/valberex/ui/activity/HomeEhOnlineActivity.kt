@@ -87,7 +87,7 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
 
     override fun onResume() {
         super.onResume()
-        // onActivityResumed runs once per instance, but UMConfigures.state is reported on every
+        // showAd runs once per instance, but UMConfigures.state is reported on every
         // resume while the limit is reached.
         if (UserSession.getInstance().isUnlockLimitReached) {
             if (!hasRegisteredUmeng) {
@@ -130,6 +130,11 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
 
         // submitList replaces the whole list, so a refresh does not append to the old rows.
         adapter?.submitList(postList)
+    }
+
+    /** Offline the repository has no index and says so on a worker thread; the spinner ends. */
+    override fun onEmpty() {
+        runOnUiThread { onSuccess(null) }
     }
 
     override fun onError(code: Int, error: String) {
