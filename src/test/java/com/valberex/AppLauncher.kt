@@ -43,12 +43,13 @@ class AppLauncher {
     @Test
     fun start() {
         val screens = File(System.getProperty("basedir") ?: ".", "target/screens").apply { mkdirs() }
-        for (activity in launch().map { it.get() }) {
+        launch { activity ->
             println("activity: ${activity.javaClass.name}")
             texts(activity.window.decorView).forEach { println("  text: $it") }
             val file = File(screens, "${activity.javaClass.simpleName}.png")
             file.outputStream().use { screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screen: $file")
+            false
         }
     }
 
@@ -76,7 +77,9 @@ class AppLauncher {
          * Opens the manifest's launcher activity, then each activity the app starts after it, in
          * order, running the main looper (its clock 100 ms a turn, four times as fast as the wall
          * clock) while the app works; stops when [settle] ms of wall-clock time pass with no new
-         * activity, or at the first activity that meets [last]. Robolectric's media player plays any source for the app's videos.
+         * activity, or at the first activity for which [last] is true. [last] sees each activity
+         * while it is in front: when the app opens the next one, or when the app settles.
+         * Robolectric's media player plays any source for the app's videos.
          */
         fun launch(settle: Long = 5_000, last: (Activity) -> Boolean = { false }): List<ActivityController<out Activity>> {
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
@@ -88,13 +91,13 @@ class AppLauncher {
                 val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 shown += Robolectric.buildActivity(type, next).setup()
                 next = null
-                if (last(shown.last().get())) break
                 val end = System.currentTimeMillis() + settle
                 while (next == null && System.currentTimeMillis() < end) {
                     Thread.sleep(25)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     next = shadowOf(app).nextStartedActivity
                 }
+                if (last(shown.last().get())) break
             }
             return shown
         }
