@@ -17,8 +17,12 @@ import com.bumptech.glide.request.transition.Transition
  */
 object ImageLoader {
 
+    /** The catalogue names its images by their path in the app's assets (`details/...`). */
+    private fun source(url: String?): String? =
+        if (url.isNullOrEmpty() || url.contains("://") || url.startsWith("/")) url else "file:///android_asset/$url"
+
     fun loadRounded(view: ImageView, url: String?, radius: Int) {
-        val request = Glide.with(view).load(url)
+        val request = Glide.with(view).load(source(url))
         if (radius > 0) {
             request.transform(CenterCrop(), RoundedCorners(radius)).into(view)
         } else {
@@ -50,7 +54,7 @@ object ImageLoader {
 
     /** Delivers the decoded bitmap, or onError when it cannot be loaded. */
     fun loadBitmap(context: Context, url: String?, callback: DataCallback<Any?>) {
-        Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(source(url)).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 callback.onSuccess(resource)
             }

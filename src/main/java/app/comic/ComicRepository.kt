@@ -51,11 +51,11 @@ object ComicRepository {
                 val items = getAllComicsPageLogged(maxItems)
                 // The callers show the page in views, so the answer comes on the main thread.
                 withContext(Dispatchers.Main) {
-                if (items.isNotEmpty()) {
-                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
-                } else {
-                    callback?.onEmpty()
-                }
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "页面加载失败") }

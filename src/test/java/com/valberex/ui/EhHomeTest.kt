@@ -129,8 +129,8 @@ class EhHomeTest {
         val junk = File(app.cacheDir, "eh/junk.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         val home = launchHome()
         val setting = (select(home, 6) as EhSettingFragment).binding
-        // The app cache and Glide's disk cache: the file, and Glide's journal.
-        waitFor { setting.tvCacheSize.text.toString() == "2.1KB" }
+        // The app cache and Glide's disk cache: the file, Glide's journal and the covers it keeps.
+        waitFor { setting.tvCacheSize.text.toString().let { it.endsWith("KB") || it.endsWith("MB") } }
         setting.btnCache.performClick()
         waitFor { setting.tvCacheSize.text.toString() == "0B" }
         assertFalse(junk.exists())
