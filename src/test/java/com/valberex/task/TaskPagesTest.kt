@@ -58,8 +58,8 @@ class TaskPagesTest {
     }
 
     /** Signs in as a guest the way the welcome sequence does, so the server's app_config applies. */
-    private fun logIn() {
-        ApiConfig.getInstance().setHost(server.host)
+    private fun logIn(host: AppServer = server) {
+        ApiConfig.getInstance().setHost(host.host)
         var signedIn = false
         EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
             override fun onSuccess(result: UserProfile?) {
@@ -141,16 +141,24 @@ class TaskPagesTest {
 
     @Test
     fun rewardAdRequestShowsTheTaskPopUpUntilATaskIsDone() {
-        logIn()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdManager.showRewardAd(host, object : AdPlayListener {
-            override fun onResult(result: AdPlayResult) {}
-        })
-        val popUp = ShadowDialog.getLatestDialog()
-        assertTrue(popUp is MissionInterceptDialog && popUp.isShowing)
-        assertNull(shadowOf(app).nextStartedActivity)
-        EventBus.post("task")
-        assertTrue(!popUp.isShowing)
+        // tips_data.task.open turns the task pop-up on; the session outlives the test, so it
+        // signs in again without it at the end.
+        val tasksOn = AppServer().apply { start(mapOf("tips_data" to mapOf("task" to mapOf("open" to "1")))) }
+        try {
+            logIn(tasksOn)
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            AdManager.showRewardAd(host, object : AdPlayListener {
+                override fun onResult(result: AdPlayResult) {}
+            })
+            val popUp = ShadowDialog.getLatestDialog()
+            assertTrue(popUp is MissionInterceptDialog && popUp.isShowing)
+            assertNull(shadowOf(app).nextStartedActivity)
+            EventBus.post("task")
+            assertTrue(!popUp.isShowing)
+        } finally {
+            logIn()
+            tasksOn.stop()
+        }
     }
 
     @Test
@@ -165,8 +173,8 @@ class TaskPagesTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // cpm_task_actual_duration: the CPM page's run time, in seconds; tips_data.task.open turns the task pop-up on.
-            server.start(mapOf("cpm_task_actual_duration" to "5", "tips_data" to mapOf("task" to mapOf("open" to "1"))))
+            // cpm_task_actual_duration: the CPM page's run time, in seconds.
+            server.start(mapOf("cpm_task_actual_duration" to "5"))
             // adKey: the ad placements, reward, banner, express and splash, by neutral names.
             System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
         }
