@@ -73,6 +73,25 @@ class StartTest {
         }
     }
 
+    /** `unlock_vip_mode` "2" starts each run from no watched ads; the default "1" keeps the count. */
+    @Test
+    fun unlockModeTwoResetsTheVipCountAtStart() {
+        for ((mode, left) in listOf("2" to 0, "1" to 1)) {
+            val server = AppServer()
+            try {
+                server.start(mapOf("unlock_vip_mode" to mode))
+                System.setProperty("core.json", server.coreJson())
+                app.onCreate()
+                UserSession.getInstance().resetCounters()
+                UserSession.getInstance().incrementCurrentCount()
+                start().forEach { it.pause().stop().destroy() }
+                assertEquals(mode, left, UserSession.getInstance().currentCount)
+            } finally {
+                server.stop()
+            }
+        }
+    }
+
     @Test
     fun anUnknownPackageStopsTheStart() {
         shadowOf(app.packageManager).removePackage(app.packageName)
