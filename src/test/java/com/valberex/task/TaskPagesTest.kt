@@ -90,7 +90,7 @@ class TaskPagesTest {
         val intent = Intent(app, MissionCpaActivity::class.java)
             .putExtra("pkg", "org.sample.cpa").putExtra("path", server.downloadUrl()).putExtra("type", "T1")
         val page = Robolectric.buildActivity(MissionCpaActivity::class.java, intent).setup()
-        page.get().findViewById<TextView>(R.id.status_1).performClick()
+        page.get().findViewById<TextView>(R.id.status_1)!!.performClick()
         var install: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { install = it } != null }
         assertEquals(Intent.ACTION_VIEW, install!!.action)
@@ -100,7 +100,7 @@ class TaskPagesTest {
 
         install("org.sample.cpa")
         page.pause().resume()
-        assertTrue(page.get().findViewById<TextView>(R.id.status_1).isSelected)
+        assertTrue(page.get().findViewById<TextView>(R.id.status_1)!!.isSelected)
         assertTrue(!page.get().isFinishing)
         awayFor(page, 15)
         assertTrue(page.get().isFinishing)
@@ -126,14 +126,14 @@ class TaskPagesTest {
         val ad = Robolectric.buildActivity(AdPlayActivity::class.java, adIntent).setup()
         waitFor { ad.get().isFinishing }
         page.resume()
-        assertTrue(page.get().findViewById<TextView>(R.id.status_1).isSelected)
+        assertTrue(page.get().findViewById<TextView>(R.id.status_1)!!.isSelected)
         assertEquals(rewards, UserSession.getInstance().rewardCount)
 
         install("org.sample.cpm")
         page.pause().resume()
-        assertTrue(page.get().findViewById<TextView>(R.id.status_2).isSelected)
+        assertTrue(page.get().findViewById<TextView>(R.id.status_2)!!.isSelected)
         awayFor(page, UserSession.getInstance().appConfig.taskRunTime.toLong())
-        assertTrue(page.get().findViewById<TextView>(R.id.status_3).isSelected)
+        assertTrue(page.get().findViewById<TextView>(R.id.status_3)!!.isSelected)
         assertTrue(page.get().isFinishing)
         assertTrue(posted)
         assertEquals(rewards + 1, UserSession.getInstance().rewardCount)
