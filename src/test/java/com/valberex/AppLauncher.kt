@@ -43,13 +43,18 @@ class AppLauncher {
     @Test
     fun start() {
         val screens = File(System.getProperty("basedir") ?: ".", "target/screens").apply { mkdirs() }
-        launch { activity ->
+        val shown = launch { activity ->
             println("activity: ${activity.javaClass.name}")
+            false
+        }
+        // Each screen still open once the app has settled, as it stands then: the home has its
+        // content by now, behind the unlock page the app opens on top of it.
+        shown.map { it.get() }.filter { !it.isFinishing }.forEach { activity ->
+            println("open: ${activity.javaClass.name}")
             texts(activity.window.decorView).forEach { println("  text: $it") }
             val file = File(screens, "${activity.javaClass.simpleName}.png")
             file.outputStream().use { screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screen: $file")
-            false
         }
     }
 
