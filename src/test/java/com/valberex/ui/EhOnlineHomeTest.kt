@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.valberex.entity.ComicBook
 import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.ComicDetailActivity
+import com.valberex.ui.activity.ComicPrivateActivity
 import com.valberex.ui.activity.HomeEhOnlineActivity
 import com.valberex.ui.adapter.EhComicAdapter
 import org.junit.After
@@ -46,8 +47,7 @@ class EhOnlineHomeTest {
         MmkvStore.putBoolean("online", false)
     }
 
-    @Test
-    fun theOnlineHomeListsTheIndexGroupsAndOpensADetailFromARow() {
+    private fun signIn() {
         ApiConfig.getInstance().setHost(server.host)
         var signedIn = false
         EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
@@ -63,6 +63,24 @@ class EhOnlineHomeTest {
         })
         waitFor { signedIn }
         assertTrue(AppManager.getInstance().isOnlineContent)
+    }
+
+    @Test
+    fun thePrivateListOnlineShowsTheServersCollectedComics() {
+        signIn()
+        val controller = Robolectric.buildActivity(ComicPrivateActivity::class.java)
+        opened = controller
+        val adapter = controller.setup().get().adapter!!
+        waitFor { adapter.items.isNotEmpty() }
+        val catalogue = Gson().fromJson(File("stubs/server/catalogue.json").readText(), JsonObject::class.java)
+        val collected = catalogue.getAsJsonArray("comics").map { it.asJsonObject }
+            .filter { it.get("collected").asBoolean }.map { it.get("id").asString }
+        assertEquals(collected, adapter.items.map { it.id })
+    }
+
+    @Test
+    fun theOnlineHomeListsTheIndexGroupsAndOpensADetailFromARow() {
+        signIn()
 
         val controller = Robolectric.buildActivity(HomeEhOnlineActivity::class.java, Intent(app, HomeEhOnlineActivity::class.java))
         opened = controller
