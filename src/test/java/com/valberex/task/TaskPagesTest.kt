@@ -21,6 +21,7 @@ import com.valberex.entity.UserProfile
 import com.valberex.task.ui.activity.MissionCpaActivity
 import com.valberex.task.ui.activity.MissionCpmActivity
 import com.valberex.task.ui.dialog.MissionInterceptDialog
+import com.valberex.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,15 +74,6 @@ class TaskPagesTest {
             }
         })
         waitFor { signedIn }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.valberex.ui.dialog.ChapterPickDialog
 import com.valberex.ui.dialog.ComicMoreDialog
 import com.valberex.ui.dialog.ComicUnlockDialog
 import com.valberex.ui.widget.BookRecommendView
+import com.valberex.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -246,16 +247,6 @@ class ComicReadingTest {
 
     private fun assertNoPageOpened() {
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
-    }
-
-    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     companion object {

@@ -21,6 +21,7 @@ import com.valberex.ui.fragment.EhHotFragment
 import com.valberex.ui.fragment.EhRankFragment
 import com.valberex.ui.fragment.EhSettingFragment
 import com.valberex.ui.fragment.EhSubFragment
+import com.valberex.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,15 +159,5 @@ class EhHomeTest {
         home.getBinding().drawerMenu.getChildAt(index).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return home.supportFragmentManager.findFragmentByTag("eh_tab_$index") as com.valberex.base.BaseBindingFragment<*>
-    }
-
-    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 }

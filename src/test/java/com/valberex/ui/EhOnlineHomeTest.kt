@@ -16,6 +16,7 @@ import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.ComicPrivateActivity
 import com.valberex.ui.activity.HomeEhOnlineActivity
 import com.valberex.ui.adapter.EhComicAdapter
+import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -105,15 +106,6 @@ class EhOnlineHomeTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ComicDetailActivity::class.java.name, intent.component?.className)
         assertEquals(groups[0], Gson().fromJson(intent.getStringExtra("book"), ComicBook::class.java).id)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     companion object {

@@ -31,6 +31,7 @@ import com.valberex.ui.fragment.HomeGenderFragment
 import com.valberex.ui.fragment.HomeUpdateFragment
 import com.valberex.ui.fragment.MineFragment
 import com.valberex.ui.fragment.ShelfFragment
+import com.valberex.waitFor
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
@@ -249,16 +250,6 @@ class HomeActivityTest {
     private fun waitFor(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     companion object {

@@ -23,6 +23,7 @@ import com.valberex.ui.fragment.GameJmFragment
 import com.valberex.ui.fragment.HomeJmFragment
 import com.valberex.ui.fragment.MineJmFragment
 import com.valberex.ui.fragment.ShelfJmFragment
+import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -151,16 +152,6 @@ class HomeJmActivityTest {
     private fun waitFor(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     companion object {

@@ -26,6 +26,7 @@ import com.valberex.ui.fragment.HomeMainWaFragment
 import com.valberex.ui.fragment.MineWaFragment
 import com.valberex.ui.fragment.ShelfWaFragment
 import com.valberex.ui.widget.ComicCardWaView
+import com.valberex.waitFor
 import com.google.android.flexbox.FlexboxLayout
 import org.junit.After
 import org.junit.AfterClass
@@ -171,16 +172,6 @@ class HomeWaActivityTest {
         (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == text }
 
     private fun comics(grid: RecyclerView) = (grid.adapter as CategoryListWaAdapter).items.filterIsInstance<ComicListItem>()
-
-    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     companion object {
         private val server = AppServer()

@@ -17,6 +17,7 @@ import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.RankingActivity
 import com.valberex.ui.activity.SearchActivity
 import com.valberex.ui.dialog.ComicSearchDialog
+import com.valberex.waitFor
 import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -111,16 +112,6 @@ class SearchRankingTest {
     private fun ids(list: RecyclerView) = items(list).mapNotNull { it.id }.sorted()
 
     private fun rows(list: RecyclerView) = items(list).map { it.id }
-
-    /** Runs the main looper, its clock moving on 100 ms a turn, until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     companion object {
         private val server = AppServer()
