@@ -10,17 +10,14 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.TextView
 import app.comic.EventBus
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.core.UserSession
 import app.device.DeviceInfo
-import callback.ResultCallback
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
-import com.valberex.entity.UserProfile
 import com.valberex.task.ui.activity.MissionCpaActivity
 import com.valberex.task.ui.activity.MissionCpmActivity
 import com.valberex.task.ui.dialog.MissionInterceptDialog
+import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -60,20 +57,7 @@ class TaskPagesTest {
 
     /** Signs in as a guest the way the welcome sequence does, so the server's app_config applies. */
     private fun logIn(host: AppServer = server) {
-        ApiConfig.getInstance().setHost(host.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+        signIn(host.host)
     }
 
     @Test

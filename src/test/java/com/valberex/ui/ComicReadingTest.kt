@@ -10,16 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.comic.ComicHelper
 import app.comic.ComicRepository
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.core.UserSession
-import callback.ResultCallback
 import com.google.android.flexbox.FlexboxLayout
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.entity.ComicBook
 import com.valberex.entity.PageImage
-import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.ComicMoreActivity
 import com.valberex.ui.activity.ComicPrivateActivity
@@ -29,6 +25,7 @@ import com.valberex.ui.dialog.ChapterPickDialog
 import com.valberex.ui.dialog.ComicMoreDialog
 import com.valberex.ui.dialog.ComicUnlockDialog
 import com.valberex.ui.widget.BookRecommendView
+import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -208,20 +205,7 @@ class ComicReadingTest {
 
     /** Signs in as a guest and watches the unlock page's ads until the user is VIP. */
     private fun becomeVip() {
-        ApiConfig.getInstance().setHost(server.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+        signIn(server.host)
         UserSession.getInstance().openUnlockPage(app)
         val page = launchNext(PremiumUnlockActivity::class.java)
         for (count in 1..2) {

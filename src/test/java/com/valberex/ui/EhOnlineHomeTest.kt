@@ -3,19 +3,16 @@ package com.valberex.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.comic.MmkvStore
 import app.core.AppManager
-import callback.ResultCallback
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.valberex.entity.ComicBook
-import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.ComicPrivateActivity
 import com.valberex.ui.activity.HomeEhOnlineActivity
 import com.valberex.ui.adapter.EhComicAdapter
+import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
@@ -48,27 +45,14 @@ class EhOnlineHomeTest {
         MmkvStore.putBoolean("online", false)
     }
 
-    private fun signIn() {
-        ApiConfig.getInstance().setHost(server.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+    private fun signInOnline() {
+        signIn(server.host)
         assertTrue(AppManager.getInstance().isOnlineContent)
     }
 
     @Test
     fun thePrivateListOnlineShowsTheServersCollectedComics() {
-        signIn()
+        signInOnline()
         val controller = Robolectric.buildActivity(ComicPrivateActivity::class.java)
         opened = controller
         val adapter = controller.setup().get().adapter!!
@@ -81,7 +65,7 @@ class EhOnlineHomeTest {
 
     @Test
     fun theOnlineHomeListsTheIndexGroupsAndOpensADetailFromARow() {
-        signIn()
+        signInOnline()
 
         val controller = Robolectric.buildActivity(HomeEhOnlineActivity::class.java, Intent(app, HomeEhOnlineActivity::class.java))
         opened = controller

@@ -10,16 +10,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.core.UserSession
-import callback.ResultCallback
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.valberex.R
 import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.ComicBook
 import com.valberex.entity.ComicListItem
-import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.HomeActivity
 import com.valberex.ui.activity.PremiumUnlockActivity
@@ -31,6 +27,7 @@ import com.valberex.ui.fragment.HomeGenderFragment
 import com.valberex.ui.fragment.HomeUpdateFragment
 import com.valberex.ui.fragment.MineFragment
 import com.valberex.ui.fragment.ShelfFragment
+import com.valberex.signIn
 import com.valberex.waitFor
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -191,20 +188,7 @@ class HomeActivityTest {
      * the unlock page at once for a user who is not VIP (delay_unlock_vip defaults to -1).
      */
     private fun startHome(): HomeActivity {
-        ApiConfig.getInstance().setHost(server.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+        signIn(server.host)
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).also { opened.add(it) }.setup().get()
         assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         return home

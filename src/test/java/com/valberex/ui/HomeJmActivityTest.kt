@@ -6,15 +6,11 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.core.UserSession
-import callback.ResultCallback
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.ComicListItem
-import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.HomeJmActivity
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.adapter.CategoryListJmAdapter
@@ -23,6 +19,7 @@ import com.valberex.ui.fragment.GameJmFragment
 import com.valberex.ui.fragment.HomeJmFragment
 import com.valberex.ui.fragment.MineJmFragment
 import com.valberex.ui.fragment.ShelfJmFragment
+import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
@@ -106,20 +103,7 @@ class HomeJmActivityTest {
      * not VIP.
      */
     private fun launchHome(): HomeJmActivity {
-        ApiConfig.getInstance().setHost(server.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+        signIn(server.host)
         assertEquals("jm", UserSession.getInstance().appConfig.home_page_conf)
         val home = Robolectric.buildActivity(HomeJmActivity::class.java, Intent(app, HomeJmActivity::class.java)).also { opened.add(it) }.setup().get()
         assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

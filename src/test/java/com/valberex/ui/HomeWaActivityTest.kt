@@ -8,14 +8,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.ThemeManager
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.core.UserSession
-import callback.ResultCallback
 import com.valberex.R
 import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.ComicListItem
-import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.HomeWaActivity
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.adapter.CategoryListWaAdapter
@@ -26,6 +22,7 @@ import com.valberex.ui.fragment.HomeMainWaFragment
 import com.valberex.ui.fragment.MineWaFragment
 import com.valberex.ui.fragment.ShelfWaFragment
 import com.valberex.ui.widget.ComicCardWaView
+import com.valberex.signIn
 import com.valberex.waitFor
 import com.google.android.flexbox.FlexboxLayout
 import org.junit.After
@@ -130,20 +127,7 @@ class HomeWaActivityTest {
      * not VIP.
      */
     private fun launchHome(): HomeWaActivity {
-        ApiConfig.getInstance().setHost(server.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+        signIn(server.host)
         assertEquals("mw", UserSession.getInstance().appConfig.home_page_conf)
         val home = Robolectric.buildActivity(HomeWaActivity::class.java, Intent(app, HomeWaActivity::class.java)).also { opened.add(it) }.setup().get()
         assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

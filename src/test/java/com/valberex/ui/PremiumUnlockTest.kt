@@ -6,18 +6,16 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.comic.MmkvStore
-import app.comic.data.ApiConfig
-import app.comic.data.EventReporter
 import app.core.AppManager
 import app.core.UserSession
-import callback.ResultCallback
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
-import com.valberex.entity.UserProfile
 import com.valberex.entity.config.AppSettings
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
 import com.valberex.ui.fragment.unlock.PremiumEhFragment
+import com.valberex.signIn
+import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -102,20 +100,7 @@ class PremiumUnlockTest {
 
     /** Signs in as a guest the way the welcome sequence does, against [host]. */
     private fun logIn(host: AppServer) {
-        ApiConfig.getInstance().setHost(host.host)
-        var signedIn = false
-        EventReporter.reportDeviceInfo(object : ResultCallback<UserProfile?> {
-            override fun onSuccess(result: UserProfile?) {
-                signedIn = true
-            }
-
-            override fun onStart() {}
-
-            override fun onError(code: Int, error: String) {
-                throw AssertionError(error)
-            }
-        })
-        waitFor { signedIn }
+        signIn(host.host)
     }
 
     /** Creates the activity that the app started last, as the system would. */
@@ -125,16 +110,6 @@ class PremiumUnlockTest {
         val started = Class.forName(intent.component!!.className) as Class<T>
         assertTrue(type.isAssignableFrom(started))
         return Robolectric.buildActivity(started, intent).setup().get()
-    }
-
-    /** Runs the main looper until [condition] holds, moving its clock on by [clockStepMs] a turn. */
-    private fun waitFor(clockStepMs: Long = 100, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs))
-        }
     }
 
     companion object {
