@@ -1,8 +1,10 @@
-// Stand-in for the app's HTTP server (the host probe, ComicApi and ReportService), which cannot be
-// had here. Test-side code only: tests and the launcher start it on 127.0.0.1 and a free port, put
-// coreJson() into the system property "core.json" so that the host probe picks it, and read the
-// calls it recorded. Answers are computed from catalogue.json beside this file, from the request
-// and from the settings given to start().
+/*
+ * Stand-in for the app's HTTP server (the host probe, ComicApi and ReportService), which cannot be
+ * had here. Test-side code only: tests and the launcher start it on 127.0.0.1 and a free port, put
+ * coreJson() into the system property "core.json" so that the host probe picks it, and read the
+ * calls it recorded. Answers are computed from catalogue.json beside this file, from the request
+ * and from the settings given to start().
+ */
 package server
 
 import com.google.gson.Gson

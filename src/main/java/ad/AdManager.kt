@@ -76,8 +76,12 @@ object AdManager {
     fun showRewardAd(context: Context?, listener: AdPlayListener, taskIntercept: Boolean = false, scene: Int = 0) {
         if (context == null) return
         val session = UserSession.getInstance()
-        // While the task tip is on, the task pop-up takes the place of reward ads until popup_cpm_nums rewards are earned.
-        if (!taskIntercept && session.tipsData.isValidTask() && session.rewardCount < TextUtils2.parseIntOrDefault(session.appConfig.getTaskIntercept())) return MissionInterceptDialog(context).show()
+        // While the task tip is on, the task pop-up takes the place of reward ads until
+        // popup_cpm_nums rewards are earned.
+        val taskLimit = TextUtils2.parseIntOrDefault(session.appConfig.getTaskIntercept())
+        if (!taskIntercept && session.tipsData.isValidTask() && session.rewardCount < taskLimit) {
+            return MissionInterceptDialog(context).show()
+        }
         this.listener = listener
         val intent = Intent(context, AdPlayActivity::class.java)
             .putExtra("taskIntercept", taskIntercept)

@@ -1,6 +1,8 @@
-// Stand-in for the outside gallery widget com.gallery.view.GalleryRecyclerView (not served by a
-// registry): a horizontal RecyclerView that snaps one item to the centre, reports the centred item
-// as selected, and can dim (alpha) or grey the items away from the centre. Called members only.
+/*
+ * Stand-in for the outside gallery widget com.gallery.view.GalleryRecyclerView (not served by a
+ * registry): a horizontal RecyclerView that snaps one item to the centre, reports the centred item
+ * as selected, and can dim (alpha) or grey the items away from the centre. Called members only.
+ */
 package com.gallery.view
 
 import android.content.Context

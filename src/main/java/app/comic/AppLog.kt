@@ -32,9 +32,6 @@ object AppLog {
 
     fun logInfo(log: String) = i(log)
 
-    val instance: AppLog
-        get() = this
-
     fun setEnabled(enabled: Boolean) {
         AppLog.enabled = enabled
     }

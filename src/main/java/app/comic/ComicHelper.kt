@@ -312,40 +312,4 @@ object ComicHelper {
         val preview = isPreviewChapter(comicId, cid)
         return Pair(read, preview)
     }
-
-    fun getLikeAndPreviewState(comicId: String?, cid: String?): Pair<Boolean, Boolean> {
-        return collectStatus(comicId, cid)
-    }
-
-    fun isChapterRead(comicId: String?, chapter: ComicChapter?): Boolean {
-        return indexOfChapterRead(comicId, chapter)
-    }
-
-    fun containsChapterId(comicId: String?, cid: String?): Boolean {
-        return indexOfChapterRead(comicId, cid)
-    }
-
-    fun isLiked(comicId: String?): Boolean? {
-        return getLikeBook(comicId)
-    }
-
-    fun toggleLike(comicId: String?, onlyGet: Boolean): Boolean? {
-        return getLikeBook(comicId, onlyGet)
-    }
-
-    fun isCollected(comicId: String?): Boolean? {
-        return getLikeCollect(comicId)
-    }
-
-    fun toggleCollect(comicId: String?, onlyGet: Boolean): Boolean? {
-        return getLikeCollect(comicId, onlyGet)
-    }
-
-    fun renderCategoryTags(layout: FlexboxLayout?, categoryList: List<ComicCategory>) {
-        addCategories(layout, categoryList)
-    }
-
-    fun openBookDetail(context: Context?, book: ComicBook?) {
-        openDetail(context, book)
-    }
 }

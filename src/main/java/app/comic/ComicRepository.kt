@@ -509,10 +509,6 @@ object ComicRepository {
         }
     }
 
-    fun searchComics(keyword: String?, limit: Int, callback: DataCallback<List<ComicListItem>>?) {
-        searchLocalBooks(keyword, limit, callback)
-    }
-
     fun readAssetText(asset: String, prefix: String = "json/", isBase64: Boolean = true, ctx: Context = AppManager.instance.appContext): String {
         if (isBase64) {
             return readEncodedJson(asset, ctx)

@@ -7,7 +7,6 @@ object MmkvStore {
 
     fun init(context: Context) {
         com.tencent.mmkv.MMKV.initialize(context)
-        mmkv = null
     }
 
     fun getMmkv(): com.tencent.mmkv.MMKV? {

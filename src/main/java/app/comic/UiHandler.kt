@@ -4,9 +4,6 @@ import android.os.Handler
 import android.os.Looper
 
 object UiHandler {
-    val instance: UiHandler
-        get() = this
-
     fun runDelayed(runnable: Runnable, delay: Long) {
         if (delay <= 0) {
             // 无延迟直接同步执行

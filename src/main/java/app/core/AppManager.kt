@@ -70,7 +70,6 @@ class AppManager : Application.ActivityLifecycleCallbacks {
         AppLog.setEnabled(true)
         MmkvStore.init(appContext)
         cachedDict = ComicRepository.getAppDict()
-        cachedSettings = null
 
         // 配置 Glide 缓存大小
         val memoryCacheSizeBytes = 1024 * 1024 * 50 // 50mb

@@ -176,7 +176,7 @@ class UserSession private constructor() {
      * 检查是否达到总的免费阅读次数上限
      */
     val isUnlockLimitReached: Boolean
-        get() = currentCount >= getTotalCount() // 检查是否达到总的免费阅读次数限制
+        get() = currentCount >= totalCount // 检查是否达到总的免费阅读次数限制
 
     /**
      * 获取视频次数
@@ -204,7 +204,7 @@ class UserSession private constructor() {
     /**
      * 获取总阅读次数
      */
-    fun getTotalCount(): Int {
+    val totalCount: Int get() {
         // 懒加载
         if (loadedTotalCount <= 0) {
             // A stored 0 leaves the field at 0, so storage is reread on every call.
@@ -212,9 +212,6 @@ class UserSession private constructor() {
         }
         return loadedTotalCount
     }
-
-    val totalCount: Int
-        @JvmName("totalCount") get() = getTotalCount()
 
     /**
      * 增加视频次数并返回新值

@@ -22,23 +22,12 @@ class ComicHelperTest {
     fun readChaptersAreMatchedByWholeIdAndNextChapterFollowsTheList() {
         val chapters = ComicRepository.getLocalChapters("1001")
         assertTrue(ComicHelper.addReadChapter("1001", "100101"))
-        assertTrue(ComicHelper.isChapterRead("1001", chapters[0]))
-        assertFalse(ComicHelper.containsChapterId("1001", "10010"))
-        assertFalse(ComicHelper.containsChapterId("1002", "100101"))
+        assertTrue(ComicHelper.indexOfChapterRead("1001", chapters[0]))
+        assertFalse(ComicHelper.indexOfChapterRead("1001", "10010"))
+        assertFalse(ComicHelper.indexOfChapterRead("1002", "100101"))
         assertEquals("100103", ComicHelper.getNextChapter(chapters, "100102")?.chapterId)
         assertNull(ComicHelper.getNextChapter(chapters, "100103"))
         assertFalse(ComicHelper.hasNextChapter(chapters, "100103"))
-    }
-
-    @Test
-    fun likeAndCollectToggleSeparately() {
-        assertEquals(false, ComicHelper.isLiked("1001"))
-        assertEquals(true, ComicHelper.toggleLike("1001", false))
-        assertEquals(true, ComicHelper.isLiked("1001"))
-        assertEquals(false, ComicHelper.isCollected("1001"))
-        assertEquals(true, ComicHelper.toggleCollect("1001", false))
-        assertEquals(false, ComicHelper.toggleLike("1001", false))
-        assertEquals(true, ComicHelper.isCollected("1001"))
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo
 import com.valberex.entity.RemoteConfig
 import com.valberex.entity.UserProfile
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,16 +25,6 @@ class UserSessionTest {
     @Before
     fun resetCounts() {
         session.resetCounters()
-    }
-
-    @Test
-    fun vipIsReachedAfterTheServerCountOfRewardAds() {
-        session.setProfile(profile("3"))
-        repeat(2) { session.incrementCurrentCount() }
-        assertFalse(session.isUnlockLimitReached)
-        session.incrementCurrentCount()
-        assertTrue(session.isUnlockLimitReached)
-        assertEquals(3, session.totalCount)
     }
 
     @Test

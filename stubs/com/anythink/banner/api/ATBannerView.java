@@ -1,19 +1,19 @@
 /*
  * Stand-in for the TopOn/AnyThink ads SDK (`com.anythink.*`, not served here): a plain stand-in
- * that lets the app run. Loads succeed for any placement and report on the main thread; a shown
- * ad is a plain placeholder view with the word "AD". This file: the banner view, which shows its placeholder inside itself.
+ * that lets the app run. Loads succeed for any placement and report on the main thread; a shown ad
+ * is a plain placeholder view with the word "AD". This file: the banner view, which shows its
+ * placeholder inside itself.
  */
 package com.anythink.banner.api;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdPlaceholder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,11 +72,7 @@ public class ATBannerView extends FrameLayout {
     private void showPlaceholder() {
         removeAllViews();
         Object height = localExtra.get("key_height");
-        TextView ad = new TextView(getContext());
-        ad.setText("AD");
-        ad.setGravity(Gravity.CENTER);
-        ad.setTextColor(Color.DKGRAY);
-        ad.setBackgroundColor(Color.LTGRAY);
+        TextView ad = AdPlaceholder.create(getContext());
         addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT,
                 height instanceof Integer ? (Integer) height : LayoutParams.WRAP_CONTENT));
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the TopOn/AnyThink ads SDK (`com.anythink.*`, not served here): a plain stand-in
- * that lets the app run. Loads succeed for any placement and report on the main thread; a shown
- * ad is a plain placeholder view with the word "AD". This file: the native ad loader.
+ * that lets the app run. Loads succeed for any placement and report on the main thread; a shown ad
+ * is a plain placeholder view with the word "AD". This file: the native ad loader.
  */
 package com.anythink.nativead.api;
 
@@ -9,14 +9,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class ATNative {
 
     private final String placementId;
     private final ATNativeNetworkListener listener;
-    private final Map<String, Object> localExtra = new HashMap<>();
     private NativeAd loadedAd;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
@@ -25,7 +23,6 @@ public class ATNative {
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra.putAll(extra);
     }
 
     public void makeAdRequest() {

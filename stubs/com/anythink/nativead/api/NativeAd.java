@@ -1,22 +1,21 @@
 /*
  * Stand-in for the TopOn/AnyThink ads SDK (`com.anythink.*`, not served here): a plain stand-in
- * that lets the app run. Loads succeed for any placement and report on the main thread; a shown
- * ad is a plain placeholder view with the word "AD". This file: one loaded native ad, rendered as the placeholder.
+ * that lets the app run. Loads succeed for any placement and report on the main thread; a shown ad
+ * is a plain placeholder view with the word "AD". This file: one loaded native ad, rendered as the
+ * placeholder.
  */
 package com.anythink.nativead.api;
 
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdPlaceholder;
 
 public class NativeAd {
 
     private final ATAdInfo info;
-    private ATNativeDislikeListener dislikeListener;
     private boolean destroyed;
 
     NativeAd(String placementId) {
@@ -33,11 +32,7 @@ public class NativeAd {
             return;
         }
         container.removeAllViews();
-        TextView ad = new TextView(container.getContext());
-        ad.setText("AD");
-        ad.setGravity(Gravity.CENTER);
-        ad.setTextColor(Color.DKGRAY);
-        ad.setBackgroundColor(Color.LTGRAY);
+        TextView ad = AdPlaceholder.create(container.getContext());
         ad.setMinHeight(120);
         container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -50,11 +45,9 @@ public class NativeAd {
     }
 
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public void destory() {
         destroyed = true;
-        dislikeListener = null;
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the TopOn/AnyThink ads SDK (`com.anythink.*`, not served here): a plain stand-in
- * that lets the app run. Loads succeed for any placement and report on the main thread; a shown
- * ad is a plain placeholder view with the word "AD". This file: the reward video. A load is ready for any placement until a show uses it; a show reports
- * play start, reward, play end and closed, in that order, on the main thread.
+ * that lets the app run. Loads succeed for any placement and report on the main thread; a shown ad
+ * is a plain placeholder view with the word "AD". This file: the reward video. A load is ready for
+ * any placement until a show uses it; a show reports play start, reward, play end and closed, in
+ * that order, on the main thread.
  */
 package com.anythink.rewardvideo.api;
 

@@ -1,23 +1,22 @@
 /*
  * Stand-in for the TopOn/AnyThink ads SDK (`com.anythink.*`, not served here): a plain stand-in
- * that lets the app run. Loads succeed for any placement and report on the main thread; a shown
- * ad is a plain placeholder view with the word "AD". This file: the splash ad, shown for a few seconds and then dismissed.
+ * that lets the app run. Loads succeed for any placement and report on the main thread; a shown ad
+ * is a plain placeholder view with the word "AD". This file: the splash ad, shown for a few
+ * seconds and then dismissed.
  */
 package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdPlaceholder;
 import com.anythink.core.api.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class ATSplashAd {
@@ -28,7 +27,6 @@ public class ATSplashAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String placementId;
     private final ATSplashAdListener listener;
-    private final Map<String, Object> localExtra = new HashMap<>();
     private boolean loaded;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
@@ -37,7 +35,6 @@ public class ATSplashAd {
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra.putAll(extra);
     }
 
     public void loadAd() {
@@ -53,11 +50,7 @@ public class ATSplashAd {
             return;
         }
         loaded = false;
-        TextView ad = new TextView(container.getContext());
-        ad.setText("AD");
-        ad.setGravity(Gravity.CENTER);
-        ad.setTextColor(Color.DKGRAY);
-        ad.setBackgroundColor(Color.LTGRAY);
+        TextView ad = AdPlaceholder.create(container.getContext());
         container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         ATAdInfo info = new ATAdInfo(placementId);

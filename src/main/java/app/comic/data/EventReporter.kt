@@ -30,7 +30,8 @@ object EventReporter {
     fun postEvent(params: Map<*, *>) {
         // The request runs on the io scheduler and the result is delivered on the main thread. The
         // same pattern is used for every report below.
-        ApiClient.getClient().create(ReportService::class.java).reportContent(params.entries.associate { it.key.toString() to it.value.toString() }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val fields = params.entries.associate { it.key.toString() to it.value.toString() }
+        ApiClient.getClient().create(ReportService::class.java).reportContent(fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(LimitAdCallback())
     }
 

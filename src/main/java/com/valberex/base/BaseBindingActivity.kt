@@ -39,10 +39,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
     @JvmName("requireBinding")
     fun getBinding() = binding
 
-    val context: Context
-        @JvmName("context") get() = this
-
-    fun getContext(): Context = this
+    val context: Context get() = this
 
     companion object {}
 
@@ -68,10 +65,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         initViews()
     }
 
-    /** A subclass overrides this or getViewBinding; each defaults to the other. */
-    open fun createBinding(): V = getViewBinding()
-
-    open fun getViewBinding(): V = createBinding()
+    abstract fun createBinding(): V
 
     abstract fun initViews()
 
@@ -107,7 +101,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         }
 
         // 2. VIP状态下的解锁逻辑
-        if (ComicHelper.isChapterRead(bookId, chapter)) {
+        if (ComicHelper.indexOfChapterRead(bookId, chapter)) {
             AppLog.logDebug("章节解锁分支：bookId=$bookId，章节[${chapter.chapterId}](第${chapter.sort ?: 0}章) -> 已解锁，直接预览")
             onChapterUnlocked(bookId, chapter.chapterId)
             return
@@ -181,11 +175,6 @@ abstract class BaseBindingActivity<V : ViewBinding> : AppCompatActivity() {
         val isLight = DensityUtil.isStatusBarLight(this)
         // This only clears a light status bar. It never sets one.
         if (isLight) setStatusBarLight(false)
-    }
-
-    /** Back to the default status bar, as resetStatusBar does. */
-    fun updateStatus() {
-        resetStatusBar()
     }
 
     fun setStatusBarLight(isLight: Boolean) {

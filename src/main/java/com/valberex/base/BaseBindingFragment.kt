@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
 
     /**
      * The binding is non-null only between onCreateView and onDestroyView. Outside that window,
-     * getBinding throws.
+     * reading binding throws.
      */
     private var viewBinding: V? = null
     val binding: V get() = viewBinding!!
@@ -87,11 +87,6 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment(), EventBus.Obser
     }
 
     var position: Int = 0
-
-    @JvmName("updatePosition")
-    fun setPosition(value: Int) {
-        position = value
-    }
 
 
     protected fun showUnlockDialog(defCount: Int) {

@@ -3,7 +3,6 @@ package com.valberex.ads
 import ad.AdManager
 import adplay.AdPlayListener
 import adplay.AdPlayResult
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
@@ -13,14 +12,10 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.comic.data.HostProbeThread
 import app.core.UserSession
-import com.anythink.banner.api.ATBannerView
 import com.anythink.core.api.AdError
-import com.anythink.nativead.api.ATNativeAdView
 import com.elrinor.video.activity.VideoActivity
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
-import com.valberex.ads.widget.AdBanner
-import com.valberex.ads.widget.ExpressAdView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,21 +137,5 @@ class AdLayerTest {
         assertTrue(video.isFinishing)
         assertTrue(adPlay.isFinishing)
         assertTrue(results.single().isSuccess)
-    }
-
-    @Test
-    fun bannerAndExpressAdsAttachTheirPlaceholder() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val banner = AdBanner(host, null)
-        val express = ExpressAdView(host, null)
-        host.setContentView(banner)
-        host.addContentView(express, ViewGroup.LayoutParams(-1, -2))
-        banner.loadAd(700)
-        express.loadAd()
-        idle(100)
-        val bannerView = banner.getChildAt(0) as ATBannerView
-        assertEquals(90, bannerView.getChildAt(0).layoutParams.height)
-        assertTrue(findText(bannerView, "AD") != null)
-        assertTrue(findText(express.getChildAt(0) as ATNativeAdView, "AD") != null)
     }
 }

@@ -70,12 +70,12 @@ class ComicReadingTest {
         val detail = openDetail("1002")
         detail.findViewById<View>(R.id.book_like).performClick()
         detail.findViewById<View>(R.id.book_collect).performClick()
-        assertEquals(true, ComicHelper.isLiked("1002"))
-        assertEquals(true, ComicHelper.isCollected("1002"))
+        assertEquals(true, ComicHelper.getLikeBook("1002"))
+        assertEquals(true, ComicHelper.getLikeCollect("1002"))
         detail.finish()
         openDetail("1002").findViewById<View>(R.id.book_like).performClick()
-        assertEquals(false, ComicHelper.isLiked("1002"))
-        assertEquals(true, ComicHelper.isCollected("1002"))
+        assertEquals(false, ComicHelper.getLikeBook("1002"))
+        assertEquals(true, ComicHelper.getLikeCollect("1002"))
     }
 
     @Test
@@ -105,7 +105,7 @@ class ComicReadingTest {
         launchNext(AdPlayActivity::class.java)
         val reader = launchNext(ComicReaderActivity::class.java)
         assertEquals("100303", reader.intent.getStringExtra("chapterId"))
-        assertTrue(ComicHelper.isChapterRead("1003", ComicRepository.getLocalChapters("1003")[2]))
+        assertTrue(ComicHelper.indexOfChapterRead("1003", ComicRepository.getLocalChapters("1003")[2]))
     }
 
     @Test

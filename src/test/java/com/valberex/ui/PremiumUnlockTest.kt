@@ -41,16 +41,13 @@ class PremiumUnlockTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Robolectric's media player plays any source it is given. AppManager keeps the settings it
-     * first read for the life of the process, which here outlives one test class: they are read
-     * again, with this class's unlockStyle names. The stored counts can outlive a test the same
-     * way, so each test starts from none.
+     * Robolectric's media player plays any source it is given. The stored counts can outlive a
+     * test, so each test starts from none.
      */
     @Before
     fun setUp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
-            .apply { isAccessible = true }.set(AppManager.getInstance(), null)
+        forgetSettings()
         UserSession.getInstance().resetCounters()
     }
 
@@ -132,6 +129,16 @@ class PremiumUnlockTest {
             server.stop()
             System.clearProperty("core.json")
             System.clearProperty("core.config")
+            forgetSettings()
+        }
+
+        /**
+         * AppManager keeps the settings it first read for the life of the process, which here
+         * outlives one test class: they are read again, with or without this class's unlockStyle.
+         */
+        private fun forgetSettings() {
+            AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
+                .apply { isAccessible = true }.set(AppManager.getInstance(), null)
         }
     }
 }

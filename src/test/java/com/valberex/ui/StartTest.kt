@@ -1,6 +1,5 @@
 package com.valberex.ui
 
-import app.comic.MmkvStore
 import app.comic.data.ApiConfig
 import app.core.UserSession
 import com.valberex.App
@@ -40,8 +39,9 @@ class StartTest {
         assertEquals(listOf(StartActivity::class.java, HomeActivity::class.java), shown.map { it.javaClass })
         assertTrue(shown[0].isFinishing)
         assertEquals("", ApiConfig.getInstance().getHost())
+        // The local profile has no token, and RemoteConfig's defaults: VIP after six reward ads.
         assertNull(UserSession.getInstance().getProfile().token)
-        assertEquals(UserSession.getInstance().getProfile().userid, MmkvStore.getString("uid"))
+        assertEquals(6, UserSession.getInstance().totalCount)
     }
 
     /** Each case starts the app afresh against a server whose guest login sends [settings]. */

@@ -225,13 +225,13 @@ class ComicDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>(),
 
         // Passing true also sets the counter texts; the like count is a new random value from
         // 10000 to 30000 on each bind.
-        updateLikeState(ComicHelper.isLiked(comicBook?.id), true)
-        updateCollectState(ComicHelper.isCollected(comicBook?.id), true)
+        updateLikeState(ComicHelper.getLikeBook(comicBook?.id), true)
+        updateCollectState(ComicHelper.getLikeCollect(comicBook?.id), true)
         binding.btnBx.setOnClickListener(this)
 
         // A null category list becomes empty so the tag area is rendered with no tags.
         val categories = data?.category ?: ArrayList()
-        ComicHelper.renderCategoryTags(binding.flexbox, categories)
+        ComicHelper.addCategories(binding.flexbox, categories)
     }
 
     /** 设置章节列表 */
@@ -426,9 +426,9 @@ class ComicDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>(),
         } else if (id == R.id.x) {
             // The toggle result sets the icon only; init stays false so the like count text is
             // kept.
-            updateLikeState(ComicHelper.toggleLike(comicBook?.id, false))
+            updateLikeState(ComicHelper.getLikeBook(comicBook?.id, false))
         } else if (id == R.id.t) {
-            updateCollectState(ComicHelper.toggleCollect(comicBook?.id, false))
+            updateCollectState(ComicHelper.getLikeCollect(comicBook?.id, false))
         } else if (id == R.id.O) {
             AdManager.showRewardAd(
                 context,

@@ -211,7 +211,7 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
     override fun onChapterUnlocked(bookId: String?, chapterId: String?) {
         // Chapters that containsChapterId rejects are ignored, which leaves the current chapter
         // and footer text unchanged.
-        if (ComicHelper.containsChapterId(bookId, chapterId)) {
+        if (ComicHelper.indexOfChapterRead(bookId, chapterId)) {
             this.chapterId = chapterId
             ComicHelper.setPreviewChapter(bookId, chapterId)
             binding.bookNext.apply {

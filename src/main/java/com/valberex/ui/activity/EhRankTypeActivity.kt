@@ -22,7 +22,7 @@ class EhRankTypeActivity : BaseBindingActivity<ActivityEhRankTypeBinding>() {
         private val rankTypes: List<String> = listOf("全部","同人志","单行本","西方","非H","韩漫","日漫","中文","英文","Cosplay","画集","杂项")
     }
 
-    override fun getViewBinding(): ActivityEhRankTypeBinding {
+    override fun createBinding(): ActivityEhRankTypeBinding {
         return ActivityEhRankTypeBinding.inflate(layoutInflater)
     }
 

@@ -40,7 +40,7 @@ class HomeActivity : BaseBindingActivity<ActivityMainBinding>() {
     private var unlockRequested = false
     private var currentTab: Int = -1
 
-    override fun getViewBinding(): ActivityMainBinding {
+    override fun createBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -178,22 +178,22 @@ class HomeActivity : BaseBindingActivity<ActivityMainBinding>() {
             when (position) {
                 0 -> {
                     fragment = HomeFragment()
-                    fragment.setPosition(position)
+                    fragment.position = position
                 }
 
                 1 -> {
                     fragment = CategoryFragment()
-                    fragment.setPosition(position)
+                    fragment.position = position
                 }
 
                 2 -> {
                     fragment = ShelfFragment()
-                    fragment.setPosition(position)
+                    fragment.position = position
                 }
 
                 3 -> {
                     fragment = MineFragment()
-                    fragment.setPosition(position)
+                    fragment.position = position
                 }
             }
             if (fragment != null) {

@@ -92,7 +92,7 @@ class HomeJmActivity : BaseBindingActivity<ActivityMainJmBinding>() {
         getBinding().content.visibility = View.VISIBLE
         getBinding().tabBar.visibility = View.VISIBLE
 
-        updateStatus()
+        resetStatusBar()
 
         // ViewPager2初始化 - 禁用滑动
         pager = getBinding().viewPager

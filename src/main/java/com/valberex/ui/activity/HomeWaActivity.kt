@@ -123,7 +123,7 @@ class HomeWaActivity : BaseBindingActivity<ActivityMainWaBinding>() {
         getBinding().content.visibility = View.VISIBLE
         getBinding().tabBar.visibility = View.VISIBLE
 
-        updateStatus()
+        resetStatusBar()
 
 
         // ViewPager2初始化 - 禁用滑动
@@ -186,8 +186,8 @@ class HomeWaActivity : BaseBindingActivity<ActivityMainWaBinding>() {
                     0, 1, 2, 3 -> if (DensityUtil.supportsLightStatusBar(this@HomeWaActivity)) {
                         setStatusBarLight(true)
                     }
-                    4 -> {updateStatus()}
-                    else -> {updateStatus()}
+                    4 -> {resetStatusBar()}
+                    else -> {resetStatusBar()}
                 }
 
                 // tab_resume事件 - 通知新Tab激活
@@ -267,7 +267,7 @@ class HomeWaActivity : BaseBindingActivity<ActivityMainWaBinding>() {
      */
     private fun onSearchClick() {
         AppLog.logDebug("漫哇主页点击顶部搜索，跳转SearchActivity")
-        val intent = Intent(getContext(), SearchActivity::class.java)
+        val intent = Intent(context, SearchActivity::class.java)
         startActivity(intent)
     }
 

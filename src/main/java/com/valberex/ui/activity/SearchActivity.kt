@@ -128,7 +128,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         // returns to the hot-words view.
         searchActive = true
 
-        ComicRepository.searchComics(keyword, 20,
+        ComicRepository.searchLocalBooks(keyword, 20,
             object : DataCallback<List<ComicListItem>> {
                 override fun onSuccess(data: List<ComicListItem>) {
                     // The repository answers on its IO thread; the list is only touched on the main thread.

@@ -37,7 +37,7 @@ class CategoryComicAdapter : BaseQuickAdapter<ComicBook, BaseBindingHolder<ItemC
         
         // A null item or null category passes an empty list, so the tag area is still re-rendered
         // on a recycled row.
-        ComicHelper.renderCategoryTags(holder.binding.itemFlexbox, item?.category ?: mutableListOf())
+        ComicHelper.addCategories(holder.binding.itemFlexbox, item?.category ?: mutableListOf())
         
         // The last argument is 6 dp converted to pixels.
         ImageLoader.loadCover(holder.binding.itemCover, item?.cover, DensityUtil.dpToPx(6f))

@@ -36,7 +36,7 @@ class ChapterPickAdapter(
 
                 // The color order is fixed: status.first gives colorI, status.second is checked
                 // only when first is false and gives colorC, and neither gives colorK.
-                val status = ComicHelper.getLikeAndPreviewState(bookId, item?.chapterId)
+                val status = ComicHelper.collectStatus(bookId, item?.chapterId)
                 holder.binding.itemTitle.setTextColor(ContextCompat.getColor(context, if (status.first) R.color.colorI else (if (status.second) R.color.colorC else R.color.colorK)))
                 // INVISIBLE keeps the badge's space, so row layout stays the same whether it shows
                 // or not.

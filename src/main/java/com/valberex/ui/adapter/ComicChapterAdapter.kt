@@ -28,7 +28,7 @@ class ComicChapterAdapter(
         holder.binding.itemTitle.text = item?.name
         holder.binding.itemStatus.setImageResource(if (item?.isFree() == true) 0 else R.mipmap.ic_chapter_lock)
 
-        val status = ComicHelper.getLikeAndPreviewState(bookId, item?.chapterId)
+        val status = ComicHelper.collectStatus(bookId, item?.chapterId)
         // colorI if status.first, else colorC if status.second, else colorK.
         holder.binding.itemTitle.setTextColor(ContextCompat.getColor(context, if (status.first) R.color.colorI else (if (status.second) R.color.colorC else R.color.colorK)))
         // INVISIBLE rather than GONE, so the title's position does not shift between rows.

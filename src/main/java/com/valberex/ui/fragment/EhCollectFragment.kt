@@ -74,7 +74,7 @@ class EhCollectFragment : BaseBindingFragment<FragmentEhCollectBinding>(),
         // 筛选收藏数据
         val collectData = if (data != null) {
             // == true counts a null answer as not collected.
-            data.filter { ComicHelper.isCollected(it.id) == true }
+            data.filter { ComicHelper.getLikeCollect(it.id) == true }
         } else {
             // Null history yields an empty list, which shows the empty state.
             emptyList()

@@ -77,8 +77,8 @@ class WelcomeView @JvmOverloads constructor(
     }
 
     /**
-     * The oaid value is not used. Its arrival only starts the host probe, and fetchProfile runs
-     * whatever the probe reports.
+     * The oaid is saved as the device id, and its arrival starts the host probe; fetchProfile
+     * runs whatever the probe reports.
      */
     override fun onGetOaid(oaid: String?) {
         DeviceInfo.saveOaid(oaid)
@@ -135,7 +135,7 @@ class WelcomeView @JvmOverloads constructor(
 
         // Styled splashes need a positive total count and a non-empty startup_page_conf; otherwise
         // the default icon splash shows.
-        if (session.getTotalCount() > 0 && stringUtils.isNotEmpty(startupConfig)) {
+        if (session.totalCount > 0 && stringUtils.isNotEmpty(startupConfig)) {
             // The position of the configured style in startStyle selects the splash layout
             var index = -1
             val startStyle = AppManager.getInstance().settings.startStyle
