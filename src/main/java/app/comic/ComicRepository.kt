@@ -74,9 +74,9 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val books = getRecommendedBooks()
-                callback?.onSuccess(books)
+                withContext(Dispatchers.Main) { callback?.onSuccess(books) }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "推荐列表加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "推荐列表加载失败") }
             }
         }
     }
@@ -97,13 +97,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getRankedBooks(rankType, maxResults)
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "排行榜加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "排行榜加载失败") }
             }
         }
     }
@@ -119,13 +121,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getAllComicsPage(3, 20).map { it.toComicBook() }
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "收藏列表加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "收藏列表加载失败") }
             }
         }
     }
@@ -150,7 +154,7 @@ object ComicRepository {
             try {
                 delayedBookFetch(delayMillis, callback)
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "详情加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "详情加载失败") }
             }
         }
     }
@@ -163,13 +167,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getAllComicsPage(1, 30).map { it.toComicItem() }
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "分类加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "分类加载失败") }
             }
         }
     }
@@ -178,13 +184,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = searchBooks(tag, 30).map { it.toComicBook() }
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "分类加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "分类加载失败") }
             }
         }
     }
@@ -197,13 +205,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getAllComicsPage(1, 30).map { it.toComicItem() }
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "分类列表加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "分类列表加载失败") }
             }
         }
     }
@@ -216,13 +226,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getAllComicsPage(1, 30).map { it.toComicItem() }
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "首页加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "首页加载失败") }
             }
         }
     }
@@ -237,7 +249,7 @@ object ComicRepository {
             return
         }
         CoroutineScope(Dispatchers.IO).launch {
-            callback?.onEmpty()
+            withContext(Dispatchers.Main) { callback?.onEmpty() }
         }
     }
 
@@ -259,7 +271,7 @@ object ComicRepository {
             try {
                 comicDetailLoader(delay, bookHint, callback)
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "订阅失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "订阅失败") }
             }
         }
     }
@@ -311,13 +323,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val pages = getChapterPages(comicId, chapterId, pageId)
-                if (pages.isNotEmpty()) {
-                    callback?.onSuccess(pages)
-                } else {
-                    callback?.onError(0, "章节不存在")
+                withContext(Dispatchers.Main) {
+                    if (pages.isNotEmpty()) {
+                        callback?.onSuccess(pages)
+                    } else {
+                        callback?.onError(0, "章节不存在")
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "章节加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "章节加载失败") }
             }
         }
     }
@@ -450,13 +464,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = filterBooks(classId, endStatus, sort, limit)
-                if (items.isNotEmpty()) {
-                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "筛选失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "筛选失败") }
             }
         }
     }
@@ -498,13 +514,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = searchBooks(keyword, limit)
-                if (items.isNotEmpty()) {
-                    callback?.onSuccess(items)
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "本地搜索失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "本地搜索失败") }
             }
         }
     }
@@ -538,13 +556,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getBooksByGender(gender, maxItems)
-                if (items.isNotEmpty()) {
-                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "页面加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "页面加载失败") }
             }
         }
     }
@@ -562,13 +582,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getShuffledBooksByGender(gender, maxItems)
-                if (items.isNotEmpty()) {
-                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "随机页面加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "随机页面加载失败") }
             }
         }
     }
@@ -586,13 +608,15 @@ object ComicRepository {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val items = getRankBooks(gender, rankType, maxItems)
-                if (items.isNotEmpty()) {
-                    withContext(Dispatchers.Main) { callback?.onSuccess(items) }
-                } else {
-                    callback?.onEmpty()
+                withContext(Dispatchers.Main) {
+                    if (items.isNotEmpty()) {
+                        callback?.onSuccess(items)
+                    } else {
+                        callback?.onEmpty()
+                    }
                 }
             } catch (e: Exception) {
-                callback?.onError(0, e.message ?: "排行加载失败")
+                withContext(Dispatchers.Main) { callback?.onError(0, e.message ?: "排行加载失败") }
             }
         }
     }

@@ -132,9 +132,9 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
         adapter?.submitList(postList)
     }
 
-    /** Offline the repository has no index and says so on a worker thread; the spinner ends. */
+    /** Offline the repository has no index and says so; the spinner ends. */
     override fun onEmpty() {
-        runOnUiThread { onSuccess(null) }
+        onSuccess(null)
     }
 
     override fun onError(code: Int, error: String) {

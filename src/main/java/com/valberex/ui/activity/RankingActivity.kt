@@ -139,8 +139,7 @@ class RankingActivity : BaseBindingActivity<ActivityRankingBinding>() {
                     AppLog.logDebug(
                         "排行榜数据加载完成：过滤后${filtered.size}条，最终展示${result.size}条"
                     )
-                    // The repository answers on its IO thread; the list is only touched on the main thread.
-                    runOnUiThread { rankingAdapter?.submitList(result) }
+                    rankingAdapter?.submitList(result)
                 }
 
                 override fun onError(code: Int, error: String) {

@@ -131,8 +131,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         ComicRepository.searchComics(keyword, 20,
             object : DataCallback<List<ComicListItem>> {
                 override fun onSuccess(data: List<ComicListItem>) {
-                    // The repository answers on its IO thread; the list is only touched on the main thread.
-                    runOnUiThread { resultAdapter?.submitList(data) }
+                    resultAdapter?.submitList(data)
                 }
 
                 override fun onError(code: Int, error: String) {
