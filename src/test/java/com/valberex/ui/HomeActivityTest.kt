@@ -125,6 +125,12 @@ class HomeActivityTest {
         (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "恋爱" }.performClick()
         waitFor { comics(category.recyclerView).size == 3 }
         assertEquals(listOf(1004L, 1005L, 1007L), comics(category.recyclerView).mapNotNull { it.id }.sorted())
+        // A tag and a status that no comic has together leave the list empty.
+        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "日常" }.performClick()
+        waitFor { comics(category.recyclerView).size == 1 }
+        val status = category.layoutTabSerialize
+        (0 until status.childCount).map { status.getChildAt(it) as TextView }.first { it.text == "连载" }.performClick()
+        waitFor { adapter.itemCount == 0 }
     }
 
     @Test

@@ -102,6 +102,9 @@ class HomeWaActivityTest {
         tab(category.layoutTabSerialize, "完结").performClick()
         waitFor { comics(category.recyclerView).size == 1 }
         assertEquals(1007L, comics(category.recyclerView)[0].id)
+        // No finished comic has this tag: the list empties.
+        tab(category.layoutTabCategory, "科幻").performClick()
+        waitFor { category.recyclerView.adapter!!.itemCount == 0 }
     }
 
     @Test

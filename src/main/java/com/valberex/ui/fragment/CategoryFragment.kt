@@ -145,6 +145,10 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
                     adapter?.submitComicsWithAds(data)
                 }
 
+                override fun onEmpty() {
+                    adapter?.submitComicsWithAds(emptyList())
+                }
+
                 // Errors are only logged, and the adapter keeps whatever list it already shows.
                 override fun onError(code: Int, error: String) {
                     AppLog.logDebug("分类数据加载失败：$error")

@@ -186,6 +186,10 @@ class CategoryWaFragment : BaseBindingFragment<FragmentCategoryWaBinding>() {
                     adapter?.submitComicsWithAds(data)
                 }
 
+                override fun onEmpty() {
+                    adapter?.submitComicsWithAds(emptyList())
+                }
+
                 override fun onError(code: Int, error: String) {
                     AppLog.logDebug("漫哇分类数据加载失败：$error")
                 }
