@@ -29,8 +29,8 @@ import java.util.UUID
 object AdManager {
     /** The reward placement that AdPlayActivity loads and shows. */
     var placement: String = ""
-    /** The callback of the ad shown on the self-served route, set by AdRouter. */
-    var adCallback: AdCallback? = null
+    /** The callbacks of the ads shown on the self-served route, by the key AdRouter gives each ad's page. */
+    val adCallbacks = HashMap<Int, AdCallback?>()
     private var listener: AdPlayListener? = null
     private var sessionId: String = ""
 
@@ -103,7 +103,7 @@ object AdManager {
 
     fun releaseAd(activity: Activity) {
         listener = null
-        adCallback = null
+        adCallbacks.clear()
     }
 
     /** Shows the self-served full-screen ad between pages. */
@@ -125,17 +125,17 @@ object AdManager {
         }
     }
 
-    fun onAdShow() {
-        adCallback?.onAdShow()
+    private fun key(page: Activity) = page.intent.getIntExtra(AdRouter.KEY, 0)
+
+    fun onAdShow(page: Activity) {
+        adCallbacks[key(page)]?.onAdShow()
     }
 
-    fun onAdReward() {
-        adCallback?.onAdReward()
+    fun onAdReward(page: Activity) {
+        adCallbacks[key(page)]?.onAdReward()
     }
 
-    fun onAdClose() {
-        val callback = adCallback
-        adCallback = null
-        callback?.onAdClose()
+    fun onAdClose(page: Activity) {
+        adCallbacks.remove(key(page))?.onAdClose()
     }
 }

@@ -129,9 +129,10 @@ class AdLayerTest {
         ShadowBuild.setFingerprint("generic/sdk/generic")
         Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
         val rewards = UserSession.getInstance().rewardCount
+        val reports = server.calls("risk/report").size
         val adPlay = startRewardAd()
         val video = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val risk = awaitCalls("risk/report", 1).single().fields
+        val risk = awaitCalls("risk/report", reports + 1).last().fields
         assertEquals("2", risk["risk_level"])
         assertEquals("1", risk["local_intercept"])
         assertEquals(null, findText(video.window.decorView, "关闭"))
@@ -141,6 +142,24 @@ class AdLayerTest {
         findText(video.window.decorView, "关闭")!!.performClick()
         assertTrue(video.isFinishing)
         assertTrue(adPlay.isFinishing)
+        assertTrue(results.single().isSuccess)
+    }
+
+    @Test
+    fun theSelfServedRewardReachesItsAdWhileAnInterstitialOpens() {
+        ShadowBuild.setFingerprint("generic/sdk/generic")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
+        val rewards = UserSession.getInstance().rewardCount
+        val adPlay = startRewardAd()
+        val video = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // A home's interstitial opens on the same route while the reward ad plays.
+        AdManager.showAd(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val interstitial = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle(6000)
+        assertEquals(rewards + 1, UserSession.getInstance().rewardCount)
+        findText(interstitial.window.decorView, "关闭")!!.performClick()
+        assertFalse(adPlay.isFinishing)
+        findText(video.window.decorView, "关闭")!!.performClick()
         assertTrue(results.single().isSuccess)
     }
 
