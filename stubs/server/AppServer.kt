@@ -175,9 +175,10 @@ class AppServer {
         "cover" to "http://$host/img/cover_${comic.id}.png", "category" to categories(comic),
         "comment" to comic.comments,
         "chapters" to comic.chapters.mapIndexed { index, title ->
+            val id = "%s%02d".format(comic.id, index + 1)
             mapOf(
-                "book_id" to comic.id, "id" to "${comic.id}${index + 1}", "chapter_name" to title,
-                "chaptercover" to "http://$host/img/chapter_${comic.id}${index + 1}.png",
+                "book_id" to comic.id, "id" to id, "chapter_name" to title,
+                "chaptercover" to "http://$host/img/chapter_$id.png",
                 "free" to if (index < (comic.free_num.toIntOrNull() ?: 0)) "1" else "0"
             )
         }

@@ -105,11 +105,11 @@ class OnlineTest {
                 latch.countDown()
             }
         }
-        ComicRepository.loadDetail("101", callback)
+        ComicRepository.loadDetail("1001", callback)
         ComicRepository.loadDetail("999", callback)
         await(latch)
         assertEquals("Harbor Lights", detail!!.title)
-        assertEquals(listOf("1", "1", "0", "0"), detail!!.chapters!!.map { it.free })
+        assertEquals(listOf("1", "1", "0"), detail!!.chapters!!.map { it.free })
         assertEquals("Comic 999 does not exist", failure)
     }
 }

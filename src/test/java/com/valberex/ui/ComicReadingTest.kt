@@ -20,12 +20,12 @@ import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.ComicMoreActivity
 import com.valberex.ui.activity.ComicPrivateActivity
 import com.valberex.ui.activity.ComicReaderActivity
-import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.dialog.ChapterPickDialog
 import com.valberex.ui.dialog.ComicMoreDialog
 import com.valberex.ui.dialog.ComicUnlockDialog
 import com.valberex.ui.widget.BookRecommendView
-import com.valberex.signIn
+import com.valberex.becomeVip
+import com.valberex.launchNext
 import com.valberex.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -80,7 +80,7 @@ class ComicReadingTest {
 
     @Test
     fun pickerListsTheChaptersAndOpensThePickedOne() {
-        becomeVip()
+        becomeVip(server.host)
         val detail = openDetail("1001")
         detail.findViewById<View>(R.id.chapter_all).performClick()
         val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
@@ -92,7 +92,7 @@ class ComicReadingTest {
 
     @Test
     fun freeChapterOpensTheReaderWithItsPages() {
-        becomeVip()
+        becomeVip(server.host)
         clickItem(chapters(openDetail("1001")), 0)
         val pages = pages(launchNext(ComicReaderActivity::class.java))
         assertEquals(listOf("details/1001/100101/1.png", "details/1001/100101/2.png", null), pages.map { it.cover })
@@ -100,7 +100,7 @@ class ComicReadingTest {
 
     @Test
     fun sortThreeChapterOpensAfterOneRewardAdAndIsThenRead() {
-        becomeVip()
+        becomeVip(server.host)
         clickItem(chapters(openDetail("1003")), 2)
         launchNext(AdPlayActivity::class.java)
         val reader = launchNext(ComicReaderActivity::class.java)
@@ -110,7 +110,7 @@ class ComicReadingTest {
 
     @Test
     fun nextMovesToTheFollowingChapter() {
-        becomeVip()
+        becomeVip(server.host)
         clickItem(chapters(openDetail("1004")), 0)
         val reader = launchNext(ComicReaderActivity::class.java)
         pages(reader)
@@ -142,7 +142,7 @@ class ComicReadingTest {
     /** The support dialog of a chapter from the fourth on; its last tap opens the hidden config's URL, absent here. */
     @Test
     fun supportDialogCountsItsAds() {
-        becomeVip()
+        becomeVip(server.host)
         clickItem(chapters(openDetail("1007")), 3)
         val dialog = ShadowDialog.getLatestDialog() as ComicUnlockDialog
         val button = dialog.findViewById<TextView>(R.id.btn_unlock)!!
@@ -159,7 +159,7 @@ class ComicReadingTest {
     /** The "more books" dialog; at the limit it opens the hidden settings' page, absent here. */
     @Test
     fun moreBooksDialogCountsItsAdsUpToTheLimit() {
-        becomeVip()
+        becomeVip(server.host)
         val detail = openDetail("1005")
         detail.findViewById<View>(R.id.chapter_all).performClick()
         val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
@@ -201,32 +201,6 @@ class ComicReadingTest {
         list.scrollToPosition(position)
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    /** Signs in as a guest and watches the unlock page's ads until the user is VIP. */
-    private fun becomeVip() {
-        signIn(server.host)
-        UserSession.getInstance().openUnlockPage(app)
-        val page = launchNext(PremiumUnlockActivity::class.java)
-        for (count in 1..2) {
-            listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE }.performClick()
-            launchNext(AdPlayActivity::class.java)
-            waitFor { UserSession.getInstance().currentCount == count }
-        }
-        assertTrue(UserSession.getInstance().isUnlockLimitReached)
-    }
-
-    /**
-     * Creates the next activity of [type] that the app started, as the system would; others started
-     * on the way (the interstitial) are passed over.
-     */
-    private fun <T : Activity> launchNext(type: Class<T>): T {
-        var intent: Intent? = null
-        waitFor {
-            intent = shadowOf(app).nextStartedActivity
-            intent?.component?.className == type.name
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun assertNoPageOpened() {

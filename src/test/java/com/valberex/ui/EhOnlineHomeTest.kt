@@ -3,15 +3,23 @@ package com.valberex.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import app.comic.ComicHelper
 import app.comic.MmkvStore
 import app.core.AppManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.valberex.R
 import com.valberex.entity.ComicBook
+import com.valberex.entity.PageImage
 import com.valberex.ui.activity.ComicDetailActivity
 import com.valberex.ui.activity.ComicPrivateActivity
+import com.valberex.ui.activity.ComicReaderActivity
 import com.valberex.ui.activity.HomeEhOnlineActivity
 import com.valberex.ui.adapter.EhComicAdapter
+import com.valberex.becomeVip
+import com.valberex.launchNext
 import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.After
@@ -92,6 +100,22 @@ class EhOnlineHomeTest {
         assertEquals(groups[0], Gson().fromJson(intent.getStringExtra("book"), ComicBook::class.java).id)
     }
 
+    @Test
+    fun aFreeChapterOfAnOnlineComicOpensTheReaderWithItsPages() {
+        becomeVip(server.host)
+        // The server's first comic, opened the way every card does.
+        val comic = Gson().fromJson(File("stubs/server/catalogue.json").readText(), JsonObject::class.java).getAsJsonArray("comics")[0]
+        ComicHelper.openDetail(app, ComicBook().apply { id = comic.asJsonObject.get("id").asString })
+        val chapters = launchNext(ComicDetailActivity::class.java).findViewById<RecyclerView>(R.id.chapter_list)
+        waitFor { chapters.findViewHolderForAdapterPosition(0) != null }
+        chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val pages = launchNext(ComicReaderActivity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (pages.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val covers = (pages.adapter as BaseQuickAdapter<PageImage, *>).items.map { it.cover }
+        assertEquals(listOf("details/1001/100101/1.png", "details/1001/100101/2.png", null), covers)
+    }
+
     companion object {
         private val server = AppServer()
 
@@ -99,7 +123,8 @@ class EhOnlineHomeTest {
         @JvmStatic
         fun startServer() {
             server.start(mapOf("online_content_enabled" to "1"))
-            System.setProperty("core.json", server.coreJson())
+            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
+            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
         }
 
         @AfterClass
