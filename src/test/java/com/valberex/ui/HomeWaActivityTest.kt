@@ -2,6 +2,7 @@ package com.valberex.ui
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -28,6 +29,7 @@ import com.google.android.flexbox.FlexboxLayout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,20 +107,26 @@ class HomeWaActivityTest {
     }
 
     @Test
-    fun themeToggleTurnsNightModeOnAndTheNextStartKeepsIt() {
+    fun themeToggleDarkensTheHomeAndTheNextStartKeepsIt() {
         // A night-mode change recreates every activity AppCompat still holds; activities that
         // earlier tests in this JVM left alive are dropped from its list first.
         AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .let { (it.get(null) as MutableCollection<*>).clear() }
         val home = launchHome()
+        val day = colours(home)
         home.getBinding().tabStyle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, ThemeManager.getThemeMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The home is recreated in the night theme: a dark page, light header text.
+        val night = colours(opened.last().get() as HomeWaActivity)
+        assertNotEquals(day.first, night.first)
+        assertNotEquals(day.second, night.second)
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         launchHome()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(night, colours(opened.last().get() as HomeWaActivity))
     }
 
     /**
@@ -149,6 +157,10 @@ class HomeWaActivityTest {
         }
         return found as BaseBindingFragment<*>
     }
+
+    /** The page background and the header title's text colour. */
+    private fun colours(home: HomeWaActivity) =
+        (home.getBinding().root.background as ColorDrawable).color to home.getBinding().tabTitle.currentTextColor
 
     private fun cards(section: FlexboxLayout) = (0 until section.childCount).map { section.getChildAt(it) as ComicCardWaView }
 
