@@ -4,7 +4,9 @@ import android.os.Looper
 import callback.ResultCallback
 import app.comic.data.ApiConfig
 import app.comic.data.EventReporter
+import app.core.AppManager
 import com.valberex.entity.UserProfile
+import com.valberex.entity.config.AppSettings
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,4 +37,13 @@ fun signIn(host: String) {
         }
     })
     waitFor { signedIn }
+}
+
+/**
+ * Drops the settings AppManager read from `core.config`; it keeps them for the life of the
+ * process, which outlives one test class, so they are read again at their next use.
+ */
+fun forgetSettings() {
+    AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
+        .apply { isAccessible = true }.set(AppManager.getInstance(), null)
 }

@@ -6,20 +6,21 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.comic.MmkvStore
-import app.core.AppManager
 import app.core.UserSession
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
-import com.valberex.entity.config.AppSettings
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
 import com.valberex.ui.fragment.unlock.PremiumEhFragment
+import com.valberex.ui.fragment.unlock.PremiumGhFragment
+import com.valberex.forgetSettings
 import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -41,16 +42,14 @@ class PremiumUnlockTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Robolectric's media player plays any source it is given. AppManager keeps the settings it
-     * first read for the life of the process, which here outlives one test class: they are read
-     * again, with this class's unlockStyle names. The stored counts can outlive a test the same
-     * way, so each test starts from none.
+     * Robolectric's media player plays any source it is given. The settings are read again, with
+     * this class's unlockStyle names. The stored counts can outlive a test the same way, so each
+     * test starts from none.
      */
     @Before
     fun setUp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
-            .apply { isAccessible = true }.set(AppManager.getInstance(), null)
+        forgetSettings()
         UserSession.getInstance().resetCounters()
     }
 
@@ -96,6 +95,24 @@ class PremiumUnlockTest {
         UserSession.getInstance().openUnlockPage(app)
         val page = launchNext(PremiumUnlockActivity::class.java)
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumEhFragment)
+    }
+
+    /**
+     * The GH style (unlockStyle[7]) opens and plays its first ad. Counting it, the page formats
+     * its hidden remaining-unlocks text (`superConfigGH.btn2!!`, PremiumGhFragment.update) and
+     * stops there, as the code does without the hidden config.
+     */
+    @Test
+    fun theGhStylePlaysItsFirstAd() {
+        logIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to "s7")) })
+        UserSession.getInstance().openUnlockPage(app)
+        val page = launchNext(PremiumUnlockActivity::class.java)
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumGhFragment)
+        page.findViewById<View>(R.id.q0).performClick()
+        launchNext(AdPlayActivity::class.java)
+        val stop = assertThrows(NullPointerException::class.java) { waitFor { false } }
+        assertEquals("update", stop.stackTrace.first { it.className.endsWith("PremiumGhFragment") }.methodName)
+        assertEquals(1, UserSession.getInstance().currentCount)
     }
 
     /** Signs in as a guest the way the welcome sequence does, against [host]. */
