@@ -1,10 +1,13 @@
 package com.valberex.ui
 
+import android.view.View
 import app.comic.MmkvStore
 import app.comic.data.ApiConfig
 import app.core.UserSession
 import com.valberex.App
 import com.valberex.AppLauncher
+import com.valberex.R
+import com.valberex.forgetSettings
 import com.valberex.ui.activity.HomeActivity
 import com.valberex.ui.activity.HomeEhActivity
 import com.valberex.ui.activity.HomeEhOnlineActivity
@@ -89,6 +92,28 @@ class StartTest {
             } finally {
                 server.stop()
             }
+        }
+    }
+
+    /** Style 0 of the settings' startStyle names plays its clip (splash1.mp4) alone and goes on to the home. */
+    @Test
+    fun aVideoSplashStyleReachesTheHome() {
+        val server = AppServer()
+        try {
+            server.start(mapOf("startup_page_conf" to "v0"))
+            System.setProperty("core.json", server.coreJson())
+            System.setProperty("core.config", """{"startStyle":["v0","v1","v2","v3"]}""")
+            forgetSettings()
+            app.onCreate()
+            val shown = start().map { it.get() }
+            assertEquals(listOf(StartActivity::class.java, HomeActivity::class.java), shown.map { it.javaClass })
+            val splash = shown[0]
+            assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.video_view).visibility)
+            assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.t1, R.id.P3).map { splash.findViewById<View>(it).visibility })
+        } finally {
+            server.stop()
+            System.clearProperty("core.config")
+            forgetSettings()
         }
     }
 
