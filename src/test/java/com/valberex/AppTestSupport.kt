@@ -11,6 +11,8 @@ import app.core.UserSession
 import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.PremiumUnlockActivity
+import app.core.AppManager
+import com.valberex.entity.config.AppSettings
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,4 +74,13 @@ fun <T : Activity> launchNext(type: Class<T>): T {
         intent?.component?.className == type.name
     }
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/**
+ * Drops the settings AppManager read from `core.config`; it keeps them for the life of the
+ * process, which outlives one test class, so they are read again at their next use.
+ */
+fun forgetSettings() {
+    AppManager::class.java.declaredFields.first { it.type == AppSettings::class.java }
+        .apply { isAccessible = true }.set(AppManager.getInstance(), null)
 }
