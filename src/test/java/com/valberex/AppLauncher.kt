@@ -67,16 +67,10 @@ class AppLauncher {
             val settings = mutableMapOf<String, Any?>()
             System.getProperty("home")?.let { settings["home_page_conf"] = it }
             System.getProperty("online")?.let { settings["online_content_enabled"] = it }
-            server.start(settings)
-            System.setProperty("core.json", server.coreJson())
+            server.open(settings)
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
 
         /**
          * Opens the manifest's launcher activity, then each activity the app starts after it, in

@@ -12,12 +12,21 @@ import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.entity.UserProfile
 import com.valberex.ui.activity.PremiumUnlockActivity
 import app.core.AppManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.config.AppSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import server.AppServer
 import java.time.Duration
 
 /** Runs the main looper, its clock moving on [clockStepMs] a turn, until [condition] holds (10 s at most). */
@@ -28,6 +37,78 @@ fun waitFor(clockStepMs: Long = 100, condition: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs))
     }
+}
+
+/** The ad placements, reward, banner, express and splash, by neutral names: core.json's adKey. */
+val AD_KEYS = mapOf("adKey" to "reward,banner,express,splash")
+
+/**
+ * Starts this server stand-in with the guest login's [settings] and points the app's host probe
+ * at it: core.json names it, with [dict]. The app reads core.json when it is created, so a test
+ * class calls this from @BeforeClass, and [close] from @AfterClass.
+ */
+fun AppServer.open(settings: Map<String, Any?> = emptyMap(), dict: Map<String, Any?> = emptyMap()) {
+    start(settings)
+    System.setProperty("core.json", coreJson(dict))
+}
+
+/** Stops this server stand-in and clears the hidden configs a test class set. */
+fun AppServer.close() {
+    stop()
+    System.clearProperty("core.json")
+    System.clearProperty("core.config")
+}
+
+/**
+ * The activities a test opens, created as the system would and destroyed after the test, so that
+ * their pages leave the app-wide EventBus.
+ */
+class Screens : ExternalResource() {
+    val opened = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+    /**
+     * Signs in as a guest on [host], starts [home] as StartActivity does and runs its one-second
+     * set-up. By design a home opens the unlock page at once for a user who is not VIP.
+     */
+    fun <T : Activity> launchHome(home: Class<T>, host: String): T {
+        signIn(host)
+        val activity = open(home)
+        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        return activity
+    }
+
+    override fun after() = opened.forEach { it.pause().stop().destroy() }
+}
+
+/** Runs the main looper for [ms] of its clock, and as long of the wall clock. */
+fun waitFor(ms: Long) {
+    Thread.sleep(ms)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
+/** Taps [tab] on the bottom bar of a home (the classic, Wa and JM homes share its id). */
+fun select(home: Activity, tab: Int) {
+    home.findViewById<BottomNavigationView>(R.id.G5).selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The page at [index] of [home]'s pager, once it has its view; FragmentStateAdapter tags it "f<index>". */
+fun page(home: FragmentActivity, index: Int) = page(home.supportFragmentManager, index)
+
+/** The page at [index] of the pager inside [parent], as [page] finds a home's. */
+fun page(parent: Fragment, index: Int) = page(parent.childFragmentManager, index)
+
+private fun page(fragments: FragmentManager, index: Int): BaseBindingFragment<*> {
+    var found: Fragment? = null
+    waitFor {
+        found = fragments.findFragmentByTag("f$index")
+        found?.view != null
+    }
+    return found as BaseBindingFragment<*>
 }
 
 /** Points the app at the server stand-in on [host] and signs in as a guest, as the start does. */

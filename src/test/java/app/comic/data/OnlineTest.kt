@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import com.valberex.open
+import com.valberex.close
 
 /** The data layer against the server stand-in: host probe, guest login, and an online content call. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,19 +27,9 @@ class OnlineTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty("core.json", server.coreJson())
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("core.json")
-            server.stop()
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 
     /** Waits for a latch, turning the main looper that the Rx results are observed on. */

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.AppServer
 import java.time.Duration
+import com.valberex.open
+import com.valberex.close
+import com.valberex.AD_KEYS
 
 /**
  * The ad layer on the ads SDK stand-in and the server stand-in: reward playback from
@@ -42,20 +45,9 @@ class AdLayerTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
-            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open(dict = AD_KEYS)
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("core.json")
-            server.stop()
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -7,7 +7,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.widget.TextView
 import app.comic.EventBus
 import app.core.UserSession
@@ -35,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 import network.NetworkTracker
 import server.AppServer
 import java.io.File
-import java.time.Duration
+import com.valberex.open
+import com.valberex.close
+import com.valberex.AD_KEYS
 
 /**
  * The task pop-up, the CPA and CPM task pages on the server stand-in and the stand-in ads, and
@@ -146,20 +147,9 @@ class TaskPagesTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // cpm_task_actual_duration: the CPM page's run time, in seconds.
-            server.start(mapOf("cpm_task_actual_duration" to "5"))
-            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
-            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
-        }
+        // cpm_task_actual_duration: the CPM page's run time, in seconds.
+        @BeforeClass @JvmStatic fun startServer() = server.open(mapOf("cpm_task_actual_duration" to "5"), AD_KEYS)
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("core.json")
-            server.stop()
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

@@ -3,7 +3,6 @@ package com.valberex.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +40,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.AppServer
-import java.time.Duration
+import com.valberex.open
+import com.valberex.close
+import com.valberex.AD_KEYS
 
 /**
  * Detail page, chapter gate, reader and the upsell dialogs on the sample catalogue, offline, with
@@ -81,11 +82,7 @@ class ComicReadingTest {
     @Test
     fun pickerListsTheChaptersAndOpensThePickedOne() {
         becomeVip(server.host)
-        val detail = openDetail("1001")
-        detail.findViewById<View>(R.id.chapter_all).performClick()
-        val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
-        waitFor { picker.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 4 }
-        clickItem(picker.findViewById(R.id.recycler_view)!!, 1)
+        pickChapter(openDetail("1001"), 1)
         val reader = launchNext(ComicReaderActivity::class.java)
         assertEquals("100102", reader.intent.getStringExtra("chapterId"))
     }
@@ -160,11 +157,7 @@ class ComicReadingTest {
     @Test
     fun moreBooksDialogCountsItsAdsUpToTheLimit() {
         becomeVip(server.host)
-        val detail = openDetail("1005")
-        detail.findViewById<View>(R.id.chapter_all).performClick()
-        val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
-        waitFor { picker.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 4 }
-        clickItem(picker.findViewById(R.id.recycler_view)!!, 3)
+        pickChapter(openDetail("1005"), 3)
         val more = launchNext(ComicMoreActivity::class.java)
         waitFor { more.findViewById<TextView>(R.id.title).text.isNotEmpty() }
         more.findViewById<View>(R.id.btn_unlock).performClick()
@@ -177,6 +170,14 @@ class ComicReadingTest {
         assertFalse(dialog.isShowing)
         assertTrue(UserSession.getInstance().isMoreBookLimitReached("1005"))
         assertNoPageOpened()
+    }
+
+    /** Opens [detail]'s chapter picker, which lists its chapters and one more row, and taps row [position]. */
+    private fun pickChapter(detail: ComicDetailActivity, position: Int) {
+        detail.findViewById<View>(R.id.chapter_all).performClick()
+        val picker = ShadowDialog.getLatestDialog() as ChapterPickDialog
+        waitFor { picker.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 4 }
+        clickItem(picker.findViewById(R.id.recycler_view)!!, position)
     }
 
     /** Opens the detail page of a sample comic the way every card does, and waits for its chapters. */
@@ -210,19 +211,8 @@ class ComicReadingTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start(mapOf("unlock_vip_num" to "2"))
-            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
-            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open(mapOf("unlock_vip_num" to "2"), AD_KEYS)
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

@@ -1,7 +1,6 @@
 package com.valberex.ui
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,19 +21,18 @@ import com.valberex.ui.fragment.EhRankFragment
 import com.valberex.ui.fragment.EhSettingFragment
 import com.valberex.ui.fragment.EhSubFragment
 import com.valberex.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
+import org.junit.Rule
+import com.valberex.Screens
 
 /** The EH drawer home ("eh") on the sample catalogue, offline (no host). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +40,8 @@ class EhHomeTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun theDrawerSwitchesAmongTheSevenPages() {
@@ -87,7 +81,7 @@ class EhHomeTest {
         waitFor { rank.listView.childCount > 0 }
         rank.btnRankType.performClick()
         val intent = shadowOf(home).nextStartedActivity
-        val types = Robolectric.buildActivity(EhRankTypeActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        val types = screens.open(EhRankTypeActivity::class.java, intent)
         val list = types.getBinding().listView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
@@ -107,7 +101,7 @@ class EhHomeTest {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         val comic = (list.adapter as EhOfflineAdapter).items[0].item
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = Robolectric.buildActivity(ComicDetailActivity::class.java, shadowOf(home).nextStartedActivity).also { opened.add(it) }.setup().get()
+        val detail = screens.open(ComicDetailActivity::class.java, shadowOf(home).nextStartedActivity)
         val chapters = detail.findViewById<RecyclerView>(R.id.chapter_list)
         waitFor { chapters.findViewHolderForAdapterPosition(0) != null }
         detail.findViewById<View>(R.id.t).performClick()
@@ -148,7 +142,7 @@ class EhHomeTest {
      * the unlock page at once for a user who is not VIP (delay_unlock_vip defaults to -1).
      */
     private fun launchHome(): HomeEhActivity {
-        val home = Robolectric.buildActivity(HomeEhActivity::class.java, Intent(app, HomeEhActivity::class.java)).also { opened.add(it) }.setup().get()
+        val home = screens.open(HomeEhActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(7, home.getBinding().drawerMenu.childCount)
         return home

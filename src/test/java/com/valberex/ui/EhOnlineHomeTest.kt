@@ -37,6 +37,9 @@ import org.robolectric.android.controller.ActivityController
 import server.AppServer
 import java.io.File
 import java.time.Duration
+import com.valberex.open
+import com.valberex.close
+import com.valberex.AD_KEYS
 
 /** The online home (online_content_enabled "1") against the server stand-in's index. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,19 +122,8 @@ class EhOnlineHomeTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start(mapOf("online_content_enabled" to "1"))
-            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
-            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open(mapOf("online_content_enabled" to "1"), AD_KEYS)
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

@@ -1,7 +1,6 @@
 package com.valberex.ui
 
 import android.app.Application
-import android.content.Intent
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -13,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import app.core.UserSession
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.valberex.R
-import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.ComicBook
 import com.valberex.entity.ComicListItem
 import com.valberex.ui.activity.ComicDetailActivity
@@ -30,19 +28,22 @@ import com.valberex.ui.fragment.ShelfFragment
 import com.valberex.signIn
 import com.valberex.waitFor
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import server.AppServer
 import java.time.Duration
+import org.junit.Rule
+import com.valberex.Screens
+import com.valberex.page
+import com.valberex.select
+import com.valberex.open
+import com.valberex.close
 
 /**
  * The classic home (default home_page_conf) on the sample catalogue, signed in as a guest against
@@ -53,13 +54,8 @@ class HomeActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** The pages stay registered with the app-wide EventBus until their activity is destroyed. */
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun eachBottomTabShowsItsPage() {
@@ -146,7 +142,7 @@ class HomeActivityTest {
         val rank = gender(home, 0).binding.recyclerRank
         waitFor { rank.findViewHolderForAdapterPosition(0) != null }
         rank.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = Robolectric.buildActivity(ComicDetailActivity::class.java, shadowOf(home).nextStartedActivity).also { opened.add(it) }.setup().get()
+        val detail = screens.open(ComicDetailActivity::class.java, shadowOf(home).nextStartedActivity)
         val chapters = detail.findViewById<RecyclerView>(R.id.chapter_list)
         waitFor { chapters.findViewHolderForAdapterPosition(0) != null }
         chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -178,51 +174,18 @@ class HomeActivityTest {
 
     @Test
     fun theTabsComeASecondAfterTheUnlockPage() {
-        val home = startHome()
+        signIn(server.host)
+        val home = screens.open(HomeActivity::class.java)
+        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(null, home.getBinding().viewPager.adapter)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(4, home.getBinding().viewPager.adapter?.itemCount)
     }
 
-    /** The home after its one-second set-up. */
-    private fun launchHome(): HomeActivity = startHome().also {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-    }
+    /** The classic home after its set-up, for a guest who is not VIP (the unlock page opens over it). */
+    private fun launchHome() = screens.launchHome(HomeActivity::class.java, server.host)
 
-    /**
-     * Signs in as a guest, then starts the home as StartActivity does. By design the home opens
-     * the unlock page at once for a user who is not VIP (delay_unlock_vip defaults to -1).
-     */
-    private fun startHome(): HomeActivity {
-        signIn(server.host)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).also { opened.add(it) }.setup().get()
-        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        return home
-    }
-
-    private fun select(home: HomeActivity, tab: Int) {
-        home.getBinding().tabBar.selectedItemId = tab
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The page the home's pager shows at [index]; FragmentStateAdapter tags it "f<index>". */
-    private fun page(home: HomeActivity, index: Int): BaseBindingFragment<*> {
-        var found: Fragment? = null
-        waitFor {
-            found = home.supportFragmentManager.findFragmentByTag("f$index")
-            found?.view != null
-        }
-        return found as BaseBindingFragment<*>
-    }
-
-    private fun gender(home: HomeActivity, index: Int): HomeGenderFragment {
-        var found: Fragment? = null
-        waitFor {
-            found = page(home, 0).childFragmentManager.findFragmentByTag("f$index")
-            found?.view != null
-        }
-        return found as HomeGenderFragment
-    }
+    private fun gender(home: HomeActivity, index: Int) = page(page(home, 0), index) as HomeGenderFragment
 
     /** The comic of the detail page that [home] opened last, as the page reads it. */
     private fun openedBook(home: HomeActivity): ComicBook {
@@ -236,27 +199,12 @@ class HomeActivityTest {
 
     private fun comics(grid: RecyclerView) = (grid.adapter as CategoryListAdapter).items.filterIsInstance<ComicListItem>()
 
-    /** Runs the main looper for [ms] of its clock. */
-    private fun waitFor(ms: Long) {
-        Thread.sleep(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
 
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty("core.json", server.coreJson())
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

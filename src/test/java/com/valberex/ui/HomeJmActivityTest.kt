@@ -1,40 +1,36 @@
 package com.valberex.ui
 
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserSession
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
-import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.ComicListItem
 import com.valberex.ui.activity.HomeJmActivity
-import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.adapter.CategoryListJmAdapter
 import com.valberex.ui.fragment.CategoryJmFragment
 import com.valberex.ui.fragment.GameJmFragment
 import com.valberex.ui.fragment.HomeJmFragment
 import com.valberex.ui.fragment.MineJmFragment
 import com.valberex.ui.fragment.ShelfJmFragment
-import com.valberex.signIn
 import com.valberex.waitFor
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import server.AppServer
-import java.time.Duration
+import org.junit.Rule
+import com.valberex.Screens
+import com.valberex.open
+import com.valberex.close
+import com.valberex.page
+import com.valberex.select
 
 /**
  * The JM home (home_page_conf "jm") on the sample catalogue, signed in as a guest against the
@@ -45,12 +41,8 @@ class HomeJmActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun eachBottomTabShowsItsPage() {
@@ -97,33 +89,9 @@ class HomeJmActivityTest {
         assertEquals(AdPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    /**
-     * Signs in as a guest, then starts the home as StartActivity does for "jm", and lets its
-     * one-second set-up run. By design the home opens the unlock page at once for a user who is
-     * not VIP.
-     */
-    private fun launchHome(): HomeJmActivity {
-        signIn(server.host)
+    /** The "jm" home after its set-up, for a guest who is not VIP (the unlock page opens over it). */
+    private fun launchHome(): HomeJmActivity = screens.launchHome(HomeJmActivity::class.java, server.host).also {
         assertEquals("jm", UserSession.getInstance().appConfig.home_page_conf)
-        val home = Robolectric.buildActivity(HomeJmActivity::class.java, Intent(app, HomeJmActivity::class.java)).also { opened.add(it) }.setup().get()
-        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        return home
-    }
-
-    private fun select(home: HomeJmActivity, tab: Int) {
-        home.getBinding().tabBar.selectedItemId = tab
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The page the home's pager shows at [index]; FragmentStateAdapter tags it "f<index>". */
-    private fun page(home: HomeJmActivity, index: Int): BaseBindingFragment<*> {
-        var found: Fragment? = null
-        waitFor {
-            found = home.supportFragmentManager.findFragmentByTag("f$index")
-            found?.view != null
-        }
-        return found as BaseBindingFragment<*>
     }
 
     private fun tab(row: android.view.ViewGroup, text: String) =
@@ -132,27 +100,12 @@ class HomeJmActivityTest {
     private fun ids(grid: RecyclerView) =
         (grid.adapter as CategoryListJmAdapter).items.filterIsInstance<ComicListItem>().mapNotNull { it.id }
 
-    /** Runs the main looper for [ms] of its clock. */
-    private fun waitFor(ms: Long) {
-        Thread.sleep(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
 
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start(mapOf("home_page_conf" to "jm"))
-            System.setProperty("core.json", server.coreJson())
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open(mapOf("home_page_conf" to "jm"))
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

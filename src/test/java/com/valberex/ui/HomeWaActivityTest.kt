@@ -1,20 +1,16 @@
 package com.valberex.ui
 
 import android.app.Application
-import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.comic.ThemeManager
 import app.core.UserSession
 import com.valberex.R
-import com.valberex.base.BaseBindingFragment
 import com.valberex.entity.ComicListItem
 import com.valberex.ui.activity.HomeWaActivity
-import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.adapter.CategoryListWaAdapter
 import com.valberex.ui.adapter.ShelfComicAdapter
 import com.valberex.ui.fragment.CategoryWaFragment
@@ -23,7 +19,6 @@ import com.valberex.ui.fragment.HomeMainWaFragment
 import com.valberex.ui.fragment.MineWaFragment
 import com.valberex.ui.fragment.ShelfWaFragment
 import com.valberex.ui.widget.ComicCardWaView
-import com.valberex.signIn
 import com.valberex.waitFor
 import com.google.android.flexbox.FlexboxLayout
 import org.junit.After
@@ -34,13 +29,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import server.AppServer
-import java.time.Duration
+import org.junit.Rule
+import com.valberex.Screens
+import com.valberex.open
+import com.valberex.close
+import com.valberex.page
+import com.valberex.select
 
 /**
  * The Wa home (home_page_conf "mw") on the sample catalogue, signed in as a guest against the
@@ -51,11 +49,11 @@ class HomeWaActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val screens = Screens()
 
     @After
     fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
@@ -122,43 +120,19 @@ class HomeWaActivityTest {
         assertEquals(2, ThemeManager.getThemeMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         // The home is recreated in the night theme: a dark page, light header text.
-        val night = colours(opened.last().get() as HomeWaActivity)
+        val night = colours(screens.opened.last().get() as HomeWaActivity)
         assertNotEquals(day.first, night.first)
         assertNotEquals(day.second, night.second)
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         launchHome()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(night, colours(opened.last().get() as HomeWaActivity))
+        assertEquals(night, colours(screens.opened.last().get() as HomeWaActivity))
     }
 
-    /**
-     * Signs in as a guest, then starts the home as StartActivity does for "mw", and lets its
-     * one-second set-up run. By design the home opens the unlock page at once for a user who is
-     * not VIP.
-     */
-    private fun launchHome(): HomeWaActivity {
-        signIn(server.host)
+    /** The "mw" home after its set-up, for a guest who is not VIP (the unlock page opens over it). */
+    private fun launchHome(): HomeWaActivity = screens.launchHome(HomeWaActivity::class.java, server.host).also {
         assertEquals("mw", UserSession.getInstance().appConfig.home_page_conf)
-        val home = Robolectric.buildActivity(HomeWaActivity::class.java, Intent(app, HomeWaActivity::class.java)).also { opened.add(it) }.setup().get()
-        assertEquals(PremiumUnlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        return home
-    }
-
-    private fun select(home: HomeWaActivity, tab: Int) {
-        home.getBinding().tabBar.selectedItemId = tab
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The page the home's pager shows at [index]; FragmentStateAdapter tags it "f<index>". */
-    private fun page(home: HomeWaActivity, index: Int): BaseBindingFragment<*> {
-        var found: Fragment? = null
-        waitFor {
-            found = home.supportFragmentManager.findFragmentByTag("f$index")
-            found?.view != null
-        }
-        return found as BaseBindingFragment<*>
     }
 
     /** The page background and the header title's text colour. */
@@ -175,18 +149,8 @@ class HomeWaActivityTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start(mapOf("home_page_conf" to "mw"))
-            System.setProperty("core.json", server.coreJson())
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open(mapOf("home_page_conf" to "mw"))
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

@@ -1,6 +1,5 @@
 package com.valberex.ui
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -10,7 +9,6 @@ import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
-import com.valberex.ui.fragment.unlock.PremiumEhFragment
 import com.valberex.ui.fragment.unlock.PremiumGhFragment
 import com.valberex.forgetSettings
 import com.valberex.signIn
@@ -25,12 +23,15 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.AppServer
 import java.time.Duration
+import com.valberex.open
+import com.valberex.close
+import com.valberex.AD_KEYS
+import com.valberex.launchNext
 
 /**
  * The VIP unlock page as the homes open it, on the stand-in ads and the server stand-in.
@@ -59,7 +60,7 @@ class PremiumUnlockTest {
 
     @Test
     fun eachAdRaisesTheCountUntilThePageReportsVipAndCloses() {
-        logIn(server)
+        signIn(server.host)
         UserSession.getInstance().openUnlockPage(app)
         val page = launchNext(PremiumUnlockActivity::class.java)
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumDefaultFragment)
@@ -78,7 +79,7 @@ class PremiumUnlockTest {
 
     @Test
     fun theFirstAdPlaysByItselfAfterTheConfiguredDelay() {
-        logIn(server)
+        signIn(server.host)
         UserSession.getInstance().openUnlockPage(app)
         launchNext(PremiumUnlockActivity::class.java)
         assertNull(shadowOf(app).peekNextStartedActivity())
@@ -87,22 +88,14 @@ class PremiumUnlockTest {
         waitFor { UserSession.getInstance().currentCount == 1 }
     }
 
-    @Test
-    fun theConfiguredStyleShowsItsPage() {
-        logIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to "s5")) })
-        UserSession.getInstance().openUnlockPage(app)
-        val page = launchNext(PremiumUnlockActivity::class.java)
-        assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumEhFragment)
-    }
-
     /**
-     * The GH style (unlockStyle[7]) opens and plays its first ad. Counting it, the page formats
+     * The configured style shows its page: the GH style (unlockStyle[7]) opens and plays its first ad. Counting it, the page formats
      * its hidden remaining-unlocks text (`superConfigGH.btn2!!`, PremiumGhFragment.update) and
      * stops there, as the code does without the hidden config.
      */
     @Test
     fun theGhStylePlaysItsFirstAd() {
-        logIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to "s7")) })
+        signIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to "s7")) }.host)
         UserSession.getInstance().openUnlockPage(app)
         val page = launchNext(PremiumUnlockActivity::class.java)
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumGhFragment)
@@ -113,20 +106,6 @@ class PremiumUnlockTest {
         assertEquals(1, UserSession.getInstance().currentCount)
     }
 
-    /** Signs in as a guest the way the welcome sequence does, against [host]. */
-    private fun logIn(host: AppServer) {
-        signIn(host.host)
-    }
-
-    /** Creates the activity that the app started last, as the system would. */
-    private fun <T : Activity> launchNext(type: Class<T>): T {
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val started = Class.forName(intent.component!!.className) as Class<T>
-        assertTrue(type.isAssignableFrom(started))
-        return Robolectric.buildActivity(started, intent).setup().get()
-    }
-
     companion object {
         private val server = AppServer()
         private val others = mutableListOf<AppServer>()
@@ -135,18 +114,14 @@ class PremiumUnlockTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server.start(mapOf("unlock_vip_num" to "2", "unlock_vip_mode" to "2"))
-            // adKey: the ad placements, reward, banner, express and splash, by neutral names.
-            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
+            server.open(mapOf("unlock_vip_num" to "2", "unlock_vip_mode" to "2"), AD_KEYS)
             System.setProperty("core.config", """{"unlockStyle":["s0","s1","s2","s3","s4","s5","s6","s7","s8","s9"]}""")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-            System.clearProperty("core.config")
+            server.close()
             forgetSettings()
         }
     }

@@ -2,7 +2,6 @@ package com.valberex.ui
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +21,6 @@ import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.AppServer
-import java.time.Duration
+import com.valberex.open
+import com.valberex.close
+import com.valberex.AD_KEYS
 
 /** Search (behind one reward ad) and the ranking page on the sample catalogue, with the stand-in ads. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,18 +116,8 @@ class SearchRankingTest {
     companion object {
         private val server = AppServer()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty("core.json", server.coreJson(mapOf("adKey" to "reward,banner,express,splash")))
-        }
+        @BeforeClass @JvmStatic fun startServer() = server.open(dict = AD_KEYS)
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("core.json")
-        }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 }

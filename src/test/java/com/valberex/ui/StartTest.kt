@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import com.valberex.open
 
 /**
  * The start (App → StartActivity → WelcomeView → a home), opened from the manifest's launcher
@@ -60,8 +61,7 @@ class StartTest {
         for ((settings, home) in cases) {
             val server = AppServer()
             try {
-                server.start(settings)
-                System.setProperty("core.json", server.coreJson())
+                server.open(settings)
                 app.onCreate()
                 val shown = start()
                 assertEquals("$settings", home, shown.last().get().javaClass)
@@ -82,8 +82,7 @@ class StartTest {
         for ((mode, left) in listOf("2" to 0, "1" to 1)) {
             val server = AppServer()
             try {
-                server.start(mapOf("unlock_vip_mode" to mode))
-                System.setProperty("core.json", server.coreJson())
+                server.open(mapOf("unlock_vip_mode" to mode))
                 app.onCreate()
                 UserSession.getInstance().resetCounters()
                 UserSession.getInstance().incrementCurrentCount()
@@ -100,8 +99,7 @@ class StartTest {
     fun aVideoSplashStyleReachesTheHome() {
         val server = AppServer()
         try {
-            server.start(mapOf("startup_page_conf" to "v0"))
-            System.setProperty("core.json", server.coreJson())
+            server.open(mapOf("startup_page_conf" to "v0"))
             System.setProperty("core.config", """{"startStyle":["v0","v1","v2","v3"]}""")
             forgetSettings()
             app.onCreate()
