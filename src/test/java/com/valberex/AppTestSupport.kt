@@ -2,8 +2,11 @@ package com.valberex
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import callback.ResultCallback
 import app.comic.data.ApiConfig
 import app.comic.data.EventReporter
@@ -90,6 +93,26 @@ fun waitFor(ms: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
 
+/**
+ * Taps [view] as a finger does: scrolls it into sight, then presses and releases at its centre on
+ * its window, which hands the touch to whatever view lies there. A text that a row squeezes onto
+ * more lines than one is no control a user can read.
+ */
+fun tap(view: View) {
+    assertTrue("$view has no size", view.width > 0 && view.height > 0)
+    assertTrue("$view is squeezed", view !is TextView || view.lineCount == 1)
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val window = view.rootView
+    assertTrue("$view lies off the screen", x in 0f..window.width - 1f && y in 0f..window.height - 1f)
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Taps [tab] on the bottom bar of a home (the classic, Wa and JM homes share its id). */
 fun select(home: Activity, tab: Int) {
     home.findViewById<BottomNavigationView>(R.id.G5).selectedItemId = tab
@@ -138,7 +161,7 @@ fun becomeVip(host: String) {
     val page = launchNext(PremiumUnlockActivity::class.java)
     while (!UserSession.getInstance().isUnlockLimitReached) {
         val count = UserSession.getInstance().currentCount
-        listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE }.performClick()
+        tap(listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE })
         launchNext(AdPlayActivity::class.java)
         waitFor { UserSession.getInstance().currentCount == count + 1 }
     }

@@ -43,6 +43,7 @@ import server.AppServer
 import com.valberex.open
 import com.valberex.close
 import com.valberex.AD_KEYS
+import com.valberex.tap
 
 /**
  * Detail page, chapter gate, reader and the upsell dialogs on the sample catalogue, offline, with
@@ -77,6 +78,12 @@ class ComicReadingTest {
         openDetail("1002").findViewById<View>(R.id.book_like).performClick()
         assertEquals(false, ComicHelper.getLikeBook("1002"))
         assertEquals(true, ComicHelper.getLikeCollect("1002"))
+    }
+
+    @Test
+    fun theCommentButtonPlaysARewardAd() {
+        tap(openDetail("1003").findViewById(R.id.btn_chat))
+        launchNext(AdPlayActivity::class.java)
     }
 
     @Test

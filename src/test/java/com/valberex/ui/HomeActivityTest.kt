@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import app.core.UserSession
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -44,6 +45,11 @@ import com.valberex.page
 import com.valberex.select
 import com.valberex.open
 import com.valberex.close
+import com.valberex.tap
+import com.valberex.launchNext
+import com.valberex.ui.activity.SearchActivity
+import com.valberex.ads.activity.AdPlayActivity
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The classic home (default home_page_conf) on the sample catalogue, signed in as a guest against
@@ -88,6 +94,8 @@ class HomeActivityTest {
         waitFor { latest = page(home, 0).childFragmentManager.findFragmentByTag("f2"); latest?.view != null }
         val grid = (latest as HomeUpdateFragment).binding.recyclerUpdate
         waitFor { grid.adapter?.itemCount == 7 }
+        tap((latest as HomeUpdateFragment).binding.searchBar)
+        assertEquals(SearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -107,7 +115,9 @@ class HomeActivityTest {
         assertEquals(items(male.recyclerNew).first { it.id.toString() == book.id }.name, book.title)
     }
 
+    /** Texts measured as a device does, so that a row of tags is as wide as on one. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun categoryFilterListsAllComicsAndATagNarrowsThem() {
         val home = launchHome()
         select(home, R.id.tab_category)
@@ -118,14 +128,14 @@ class HomeActivityTest {
         val adapter = category.recyclerView.adapter as CategoryListAdapter
         assertEquals(listOf(6), (0 until adapter.itemCount).filter { adapter.isAdItem(it) })
         val tags = category.layoutTabCategory
-        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "恋爱" }.performClick()
+        tap((0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "恋爱" })
         waitFor { comics(category.recyclerView).size == 3 }
         assertEquals(listOf(1004L, 1005L, 1007L), comics(category.recyclerView).mapNotNull { it.id }.sorted())
         // A tag and a status that no comic has together leave the list empty.
-        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "日常" }.performClick()
-        waitFor { comics(category.recyclerView).size == 1 }
+        tap((0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "科幻" })
+        waitFor { comics(category.recyclerView).size == 2 }
         val status = category.layoutTabSerialize
-        (0 until status.childCount).map { status.getChildAt(it) as TextView }.first { it.text == "连载" }.performClick()
+        tap((0 until status.childCount).map { status.getChildAt(it) as TextView }.first { it.text == "完结" })
         waitFor { adapter.itemCount == 0 }
     }
 
@@ -155,12 +165,20 @@ class HomeActivityTest {
     }
 
     @Test
-    fun profileShowsTheGuestsNicknameAndId() {
+    fun profileShowsTheGuestAndItsRowsAnswerATap() {
         val home = launchHome()
         select(home, R.id.tab_mine)
         val session = UserSession.getInstance()
         assertTrue(session.userId.isNotEmpty())
-        assertEquals(session.nickname + "(" + session.userId + ")", (page(home, 3) as MineFragment).binding.nickname.text.toString())
+        val mine = (page(home, 3) as MineFragment).binding
+        assertEquals(session.nickname + "(" + session.userId + ")", mine.nickname.text.toString())
+        tap(mine.btnCache)
+        assertEquals("暂无缓存可清理", ShadowToast.getTextOfLatestToast())
+        tap(mine.btnVersion)
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+        // 会员反馈 plays a reward ad.
+        tap(mine.btnVip)
+        launchNext(AdPlayActivity::class.java)
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,7 @@ import com.valberex.open
 import com.valberex.close
 import com.valberex.page
 import com.valberex.select
+import com.valberex.tap
 
 /**
  * The JM home (home_page_conf "jm") on the sample catalogue, signed in as a guest against the
@@ -62,7 +64,9 @@ class HomeJmActivityTest {
         assertEquals(session.nickname + "(" + session.userId + ")", (page(home, 4) as MineJmFragment).binding.nickname.text.toString())
     }
 
+    /** Texts measured as a device does, so that a row of tags is as wide as on one. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sortReordersTheCategoryAndAHotTagLoadsAnUnfilteredPage() {
         val home = launchHome()
         select(home, R.id.V5)
@@ -70,12 +74,12 @@ class HomeJmActivityTest {
         waitFor { ids(category.recyclerView).size == 7 }
         assertEquals(listOf(1006L, 1003L, 1004L, 1001L, 1002L, 1005L, 1007L), ids(category.recyclerView))
 
-        tab(category.layoutTabSort, "最熱").performClick()
+        tap(tab(category.layoutTabSort, "最熱"))
         waitFor { ids(category.recyclerView).first() == 1002L }
         assertEquals(listOf(1002L, 1004L, 1001L, 1006L, 1003L, 1005L, 1007L), ids(category.recyclerView))
 
         // Only "全部" is a filter; the other tags show a shuffled page of every comic.
-        tab(category.layoutHotTabs, "好友").performClick()
+        tap(tab(category.layoutHotTabs, "引狼入室"))
         waitFor(500)
         assertEquals((1001L..1007L).toList(), ids(category.recyclerView).sorted())
     }

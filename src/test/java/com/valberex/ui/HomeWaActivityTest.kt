@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +40,7 @@ import com.valberex.open
 import com.valberex.close
 import com.valberex.page
 import com.valberex.select
+import com.valberex.tap
 
 /**
  * The Wa home (home_page_conf "mw") on the sample catalogue, signed in as a guest against the
@@ -90,20 +92,22 @@ class HomeWaActivityTest {
         assertTrue(book.contains(card.findViewById<TextView>(R.id.B).text.toString()))
     }
 
+    /** Texts measured as a device does, so that a row of tags is as wide as on one. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun categoryListsAllComicsAndTheTagAndStatusRowsNarrowThem() {
         val home = launchHome()
         select(home, R.id.V5)
         val category = (page(home, 1) as CategoryWaFragment).binding
         waitFor { comics(category.recyclerView).size == 7 }
-        tab(category.layoutTabCategory, "悬疑").performClick()
+        tap(tab(category.layoutTabCategory, "悬疑"))
         waitFor { comics(category.recyclerView).size == 2 }
         assertEquals(listOf(1006L, 1007L), comics(category.recyclerView).mapNotNull { it.id }.sorted())
-        tab(category.layoutTabSerialize, "完结").performClick()
+        tap(tab(category.layoutTabSerialize, "完结"))
         waitFor { comics(category.recyclerView).size == 1 }
         assertEquals(1007L, comics(category.recyclerView)[0].id)
         // No finished comic has this tag: the list empties.
-        tab(category.layoutTabCategory, "科幻").performClick()
+        tap(tab(category.layoutTabCategory, "科幻"))
         waitFor { category.recyclerView.adapter!!.itemCount == 0 }
     }
 

@@ -10,12 +10,16 @@ import com.valberex.ads.activity.AdPlayActivity
 import com.valberex.ui.activity.PremiumUnlockActivity
 import com.valberex.ui.fragment.unlock.PremiumDefaultFragment
 import com.valberex.ui.fragment.unlock.PremiumGhFragment
+import com.valberex.ui.fragment.unlock.PremiumVariant2Fragment
+import com.valberex.ui.fragment.unlock.PremiumVariant3Fragment
+import com.valberex.ui.fragment.unlock.PremiumWa3Fragment
 import com.valberex.forgetSettings
 import com.valberex.signIn
 import com.valberex.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -32,6 +36,7 @@ import com.valberex.open
 import com.valberex.close
 import com.valberex.AD_KEYS
 import com.valberex.launchNext
+import com.valberex.tap
 
 /**
  * The VIP unlock page as the homes open it, on the stand-in ads and the server stand-in.
@@ -66,7 +71,7 @@ class PremiumUnlockTest {
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumDefaultFragment)
 
         for (count in 1..2) {
-            listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE }.performClick()
+            tap(listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE })
             launchNext(AdPlayActivity::class.java)
             waitFor { UserSession.getInstance().currentCount == count }
         }
@@ -95,16 +100,40 @@ class PremiumUnlockTest {
      */
     @Test
     fun theGhStylePlaysItsFirstAd() {
-        signIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to "s7")) }.host)
-        UserSession.getInstance().openUnlockPage(app)
-        val page = launchNext(PremiumUnlockActivity::class.java)
-        assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumGhFragment)
-        page.findViewById<View>(R.id.q0).performClick()
+        tap(style<PremiumGhFragment>("s7").binding.btnUnlock)
         launchNext(AdPlayActivity::class.java)
         val stop = assertThrows(NullPointerException::class.java) { waitFor { false } }
         assertEquals("update", stop.stackTrace.first { it.className.endsWith("PremiumGhFragment") }.methodName)
         assertEquals(1, UserSession.getInstance().currentCount)
     }
+
+    /**
+     * Styles 0 to 2 before their first ad: the options of style 0 take a selection and those of
+     * style 2 swap their mark; the buttons of styles 0 and 1 play an ad.
+     */
+    @Test
+    fun theOtherStylesButtonsAndOptionsTakeATap() {
+        val variant2 = style<PremiumVariant2Fragment>("s0").binding
+        tap(variant2.item2)
+        assertTrue(variant2.item2.isSelected && !variant2.item1.isSelected)
+        tap(variant2.btn)
+        waitForAd()
+        tap(style<PremiumVariant3Fragment>("s1").binding.btnUnlock)
+        waitForAd()
+        val wa3 = style<PremiumWa3Fragment>("s2").binding
+        val mark = wa3.item1.drawable
+        tap(wa3.itemSelected1)
+        assertNotSame(mark, wa3.item1.drawable)
+    }
+
+    /** Signs a guest in on a server whose unlock_vip_conf is [name] and opens the unlock page in that style. */
+    private inline fun <reified T> style(name: String): T {
+        signIn(AppServer().also { others.add(it); it.start(mapOf("unlock_vip_conf" to name)) }.host)
+        UserSession.getInstance().openUnlockPage(app)
+        return launchNext(PremiumUnlockActivity::class.java).supportFragmentManager.findFragmentById(R.id.h1) as T
+    }
+
+    private fun waitForAd() = waitFor { shadowOf(app).nextStartedActivity?.component?.className == AdPlayActivity::class.java.name }
 
     companion object {
         private val server = AppServer()
