@@ -92,9 +92,9 @@ class HomeActivityTest {
         (page(home, 0) as HomeFragment).binding.viewPager.currentItem = 2
         var latest: Fragment? = null
         waitFor { latest = page(home, 0).childFragmentManager.findFragmentByTag("f2"); latest?.view != null }
-        val grid = (latest as HomeUpdateFragment).binding.recyclerUpdate
-        waitFor { grid.adapter?.itemCount == 7 }
-        tap((latest as HomeUpdateFragment).binding.searchBar)
+        val update = (latest as HomeUpdateFragment).binding
+        waitFor { update.recyclerUpdate.adapter?.itemCount == 7 }
+        tap(update.searchBar)
         assertEquals(SearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 

@@ -33,6 +33,7 @@ import com.valberex.close
 import com.valberex.page
 import com.valberex.select
 import com.valberex.tap
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The JM home (home_page_conf "jm") on the sample catalogue, signed in as a guest against the
@@ -62,6 +63,8 @@ class HomeJmActivityTest {
         }
         val session = UserSession.getInstance()
         assertEquals(session.nickname + "(" + session.userId + ")", (page(home, 4) as MineJmFragment).binding.nickname.text.toString())
+        tap((page(home, 4) as MineJmFragment).binding.btnVersion)
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     /** Texts measured as a device does, so that a row of tags is as wide as on one. */

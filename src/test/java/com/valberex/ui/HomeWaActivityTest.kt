@@ -41,6 +41,7 @@ import com.valberex.close
 import com.valberex.page
 import com.valberex.select
 import com.valberex.tap
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The Wa home (home_page_conf "mw") on the sample catalogue, signed in as a guest against the
@@ -73,6 +74,8 @@ class HomeWaActivityTest {
         }
         val shelf = (page(home, 2) as ShelfWaFragment).binding.recyclerView.adapter as ShelfComicAdapter
         assertEquals("内容空空如也～", shelf.stateView?.findViewById<TextView>(R.id.tv_empty)?.text.toString())
+        tap((page(home, 4) as MineWaFragment).binding.btnVersion)
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
