@@ -159,12 +159,18 @@ fun becomeVip(host: String) {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     UserSession.getInstance().openUnlockPage(RuntimeEnvironment.getApplication())
     val page = launchNext(PremiumUnlockActivity::class.java)
-    while (!UserSession.getInstance().isUnlockLimitReached) {
-        val count = UserSession.getInstance().currentCount
-        tap(listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE })
-        launchNext(AdPlayActivity::class.java)
-        waitFor { UserSession.getInstance().currentCount == count + 1 }
-    }
+    while (!UserSession.getInstance().isUnlockLimitReached) watchUnlockAd(page)
+}
+
+/**
+ * Taps the ad button that the default unlock [page] shows (step1, or step2 once an ad counted)
+ * and plays the ad until the count rises.
+ */
+fun watchUnlockAd(page: Activity) {
+    val count = UserSession.getInstance().currentCount
+    tap(listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE })
+    launchNext(AdPlayActivity::class.java)
+    waitFor { UserSession.getInstance().currentCount == count + 1 }
 }
 
 /**

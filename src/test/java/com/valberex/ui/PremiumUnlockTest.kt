@@ -2,7 +2,6 @@ package com.valberex.ui
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.core.UserSession
 import com.valberex.R
@@ -37,6 +36,7 @@ import com.valberex.close
 import com.valberex.AD_KEYS
 import com.valberex.launchNext
 import com.valberex.tap
+import com.valberex.watchUnlockAd
 
 /**
  * The VIP unlock page as the homes open it, on the stand-in ads and the server stand-in.
@@ -71,9 +71,8 @@ class PremiumUnlockTest {
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.h1) is PremiumDefaultFragment)
 
         for (count in 1..2) {
-            tap(listOf(R.id.m5, R.id.n5).map { page.findViewById<View>(it) }.first { it.visibility == View.VISIBLE })
-            launchNext(AdPlayActivity::class.java)
-            waitFor { UserSession.getInstance().currentCount == count }
+            watchUnlockAd(page)
+            assertEquals(count, UserSession.getInstance().currentCount)
         }
         waitFor { server.calls("local_video_ad_play/report").any { it.fields["p0"] == "receive_vip" && it.fields["p2"] == "3" } }
         assertTrue(page.isFinishing)
