@@ -28,6 +28,8 @@ class ApkDownloadTask(context: Context) : BackgroundTask(context) {
         if (StringUtils.isEmpty(url))
             return null
         val file = File(cacheDir, DeviceInfo.md5(url) + ".apk")
+        var `is`: BufferedInputStream? = null
+        var bos: BufferedOutputStream? = null
         try {
             connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
@@ -38,8 +40,8 @@ class ApkDownloadTask(context: Context) : BackgroundTask(context) {
             connection.connect()
             if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                 val totalSize = connection.contentLength
-                val `is` = BufferedInputStream(connection.inputStream)
-                val bos = BufferedOutputStream(FileOutputStream(file))
+                `is` = BufferedInputStream(connection.inputStream)
+                bos = BufferedOutputStream(FileOutputStream(file))
                 val downloadSize = Ref.IntRef()
                 var size: Int
                 var lastProgress = 0
@@ -56,10 +58,14 @@ class ApkDownloadTask(context: Context) : BackgroundTask(context) {
                 connection.disconnect()
                 bos.close()
                 `is`.close()
+                return file
             }
-            return file
+            connection.disconnect()
+            return null
         } catch (e: Throwable) {
             e.printStackTrace()
+            runCatching { bos?.close() }
+            runCatching { `is`?.close() }
             if (::connection.isInitialized)
                 connection.disconnect()
             return null
@@ -71,7 +77,8 @@ class ApkDownloadTask(context: Context) : BackgroundTask(context) {
     }
 
     fun cancelDownload() {
-        connection.disconnect()
+        if (::connection.isInitialized)
+            connection.disconnect()
         listener = null
         super.cancel()
     }

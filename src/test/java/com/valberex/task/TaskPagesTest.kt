@@ -84,6 +84,18 @@ class TaskPagesTest {
         assertEquals(rewards + 1, UserSession.getInstance().rewardCount)
     }
 
+    /** A download that the server does not have installs nothing and leaves the step to do. */
+    @Test
+    fun cpaPageInstallsNothingWhenTheDownloadIsMissing() {
+        val intent = Intent(app, MissionCpaActivity::class.java)
+            .putExtra("pkg", "org.sample.none").putExtra("path", server.downloadUrl("missing")).putExtra("type", "T1")
+        val status = Robolectric.buildActivity(MissionCpaActivity::class.java, intent).setup().get().findViewById<TextView>(R.id.status_1)!!
+        status.performClick()
+        waitFor(1000)
+        assertEquals("去完成", status.text)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     @Test
     fun cpmPagePlaysTheTaskAdAndWalksItsSteps() {
         logIn()
