@@ -44,7 +44,7 @@ object ComicHelper {
      * An empty list and a cid that matches no chapter both give 0.
      */
     fun indexOfChapter(list: List<ComicChapter>?, cid: String?): Int {
-        if (list != null && list.isEmpty()) return 0
+        if (list.isNullOrEmpty()) return 0
         list!!.forEachIndexed { index, chapter ->
             if (cid == chapter.chapterId) {
                 return index
@@ -54,7 +54,7 @@ object ComicHelper {
     }
 
     fun hasNextChapter(list: List<ComicChapter>?, cid: String?): Boolean {
-        if (list != null && list.isEmpty()) return false
+        if (list.isNullOrEmpty()) return false
         list!!.forEachIndexed { index, chapter ->
             if (cid == chapter.chapterId) {
                 return index < list.size - 1
@@ -66,7 +66,7 @@ object ComicHelper {
     }
 
     fun getNextChapter(list: List<ComicChapter>?, cid: String?): ComicChapter? {
-        if (list != null && list.isEmpty()) {
+        if (list.isNullOrEmpty()) {
             return null
         }
         // first chapter with a matching id; falls back to the first chapter
