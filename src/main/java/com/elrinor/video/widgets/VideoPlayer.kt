@@ -66,7 +66,12 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
             is AssetFileDescriptor -> setDataSource(source)
         }
         // Playback starts in onPrepared, not here.
-        mediaPlayer?.prepareAsync()
+        try {
+            mediaPlayer?.prepareAsync()
+        } catch (e: IllegalStateException) {
+            // The source could not be set, so the idle player and its view are torn down.
+            releaseResources()
+        }
     }
 
     fun releaseResources() {
