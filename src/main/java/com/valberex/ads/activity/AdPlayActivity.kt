@@ -196,6 +196,7 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
 
     public override fun onDestroy() {
         super.onDestroy()
+        cancelTimeout()
         // Also runs on the early-return paths where nothing was registered; removing an
         // unregistered callback does nothing.
         application.unregisterActivityLifecycleCallbacks(this)
@@ -262,7 +263,7 @@ class AdPlayActivity : BaseBindingActivity<ActivityAdVideoBinding>(), View.OnCli
         }
 
         override fun onRewardedVideoAdPlayFailed(error: AdError?, info: ATAdInfo?) {
-            if (!this@AdPlayActivity.adShown) {
+            if (!this@AdPlayActivity.isFinishing) {
                 this@AdPlayActivity.cancelTimeout()
                 this@AdPlayActivity.showMessage(error?.fullErrorInfo, true)
             }
