@@ -82,6 +82,7 @@ class SplashAdView : ConstraintLayout, ATSplashAdListener {
     }
     /*广告加载成功*/
     override fun onAdLoaded(isTimeout: Boolean) {
+        if (callBack == null) return
         // The timeout covers loading only. Once loaded, display time is not limited.
         clearTimeout()
         removeAllViews()
