@@ -116,6 +116,7 @@ class MissionCpaActivity : BaseBindingActivity<ActivityTaskCpaBinding>(), View.O
             return 1
         }
         if (isClick) {
+            downloader?.cancelDownload()
             downloader = ApkDownloadTask(this)
             downloader!!.start(
                 filePath, DeviceInfo
