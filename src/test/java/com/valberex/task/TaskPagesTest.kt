@@ -7,6 +7,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.widget.TextView
 import app.comic.EventBus
 import app.core.UserSession
@@ -136,12 +137,18 @@ class TaskPagesTest {
         try {
             logIn(tasksOn)
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            // A home loads the reward ad ahead once it shows its content.
+            AdManager.onHomeReady(host)
+            shadowOf(Looper.getMainLooper()).idle()
             AdManager.showRewardAd(host, object : AdPlayListener {
                 override fun onResult(result: AdPlayResult) {}
             })
             val popUp = ShadowDialog.getLatestDialog()
             assertTrue(popUp is MissionInterceptDialog && popUp.isShowing)
             assertNull(shadowOf(app).nextStartedActivity)
+            // The dictionary's type names are absent here; a type still opens its page.
+            popUp.findViewById<TextView>(R.id.task_type1).performClick()
+            assertEquals(MissionCpmActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
             EventBus.post("task")
             assertTrue(!popUp.isShowing)
         } finally {

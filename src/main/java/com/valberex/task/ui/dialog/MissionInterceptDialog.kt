@@ -79,13 +79,13 @@ class MissionInterceptDialog(context: Context) : BaseBindingDialog<DialogTaskInt
                 intent.putExtra("pkg", model.packageName)
                 intent.putExtra("path", model.path)
                 // The last two characters of the type text are dropped, e.g. "ABCDE" becomes
-                // "ABC". The type must be at least two characters long, or substring throws.
-                intent.putExtra("type", type.substring(0, type.length - 2))
+                // "ABC". A type shorter than two characters becomes empty.
+                intent.putExtra("type", type.dropLast(2))
                 context.startActivity(intent)
             } else {
                 // 跳转CPM任务 | Navigate to CPM task
                 val intent = Intent(context, MissionCpmActivity::class.java)
-                intent.putExtra("type", type.substring(0, type.length - 2))
+                intent.putExtra("type", type.dropLast(2))
                 context.startActivity(intent)
             }
         } else {
