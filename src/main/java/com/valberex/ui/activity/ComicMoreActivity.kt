@@ -15,6 +15,7 @@ import com.valberex.ui.dialog.ComicMoreDialog
 import com.valberex.ui.widget.ToolsBarView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.withContext
 class ComicMoreActivity : BaseBindingActivity<ActivityBookMoreBinding>(), EventBus.Observer {
 
     private var book: ComicBook? = null
+    private var loadJob: Job? = null
 
     override fun createBinding(): ActivityBookMoreBinding {
         return ActivityBookMoreBinding.inflate(layoutInflater)
@@ -49,9 +51,8 @@ class ComicMoreActivity : BaseBindingActivity<ActivityBookMoreBinding>(), EventB
         binding.btnUnlock.text = "立即查看"
         binding.btnUnlock.setOnClickListener { onUnlock() }
         // 解析书籍JSON后切回主线程刷新界面 | Parse the book JSON, then refresh the UI on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
-            // Until decoding finishes, book is null, so an early unlock tap passes a null id and a
-            // null book.
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
+            // Until decoding finishes, book is null, so an early unlock tap is ignored.
             book = Json { ignoreUnknownKeys = true }
                 .decodeFromString<ComicBook>(bookId ?: "")
             
@@ -102,6 +103,7 @@ class ComicMoreActivity : BaseBindingActivity<ActivityBookMoreBinding>(), EventB
      * 达到上限时打开更多页面，否则打开解锁对话框 | Open the more page when the limit is reached, otherwise open unlock dialog
      */
     fun onUnlock() {
+        if (book == null) return
         // Once the limit is reached, the configured page opens instead of the unlock dialog.
         if (UserSession.getInstance().isMoreBookLimitReached(book?.id)) {
             prefetchMore()
@@ -115,5 +117,6 @@ class ComicMoreActivity : BaseBindingActivity<ActivityBookMoreBinding>(), EventB
         super.onDestroy()
         // Paired with the register call in initViews.
         EventBus.unregister(this)
+        loadJob?.cancel()
     }
 }
