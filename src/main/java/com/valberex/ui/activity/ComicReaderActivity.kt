@@ -18,6 +18,7 @@ import app.comic.ComicHelper
 import app.comic.ComicRepository
 import app.comic.EventBus
 import app.comic.StringUtils
+import app.comic.ToastHelper
 import app.comic.UiHandler
 import app.core.AppManager
 import app.device.DensityUtil
@@ -247,6 +248,8 @@ class ComicReaderActivity : BaseBindingActivity<ActivityBookReaderBinding>(), It
         code: Int,
         error: String
     ) {
+        AppLog.log("阅读页加载章节内容失败：code=${code}, error=${error}")
+        ToastHelper.showToast(error)
     }
 
     override fun onSuccess(data: List<PageImage>) {
