@@ -143,8 +143,9 @@ class HomeEhActivity : BaseBindingActivity<ActivityMainEhBinding>() {
 
     fun showFragment(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
-        // Every visible cached fragment is hidden first, so only the target is shown.
-        for (fragment in fragments) {
+        // Every visible cached or restored fragment is hidden first, so only the target is shown.
+        for ((i, cached) in fragments.withIndex()) {
+            val fragment = cached ?: supportFragmentManager.findFragmentByTag("eh_tab_$i")?.also { fragments[i] = it }
             if (fragment != null && !fragment.isHidden) {
                 transaction.hide(fragment)
             }
