@@ -109,7 +109,7 @@ class HomeEhOnlineActivity : BaseBindingActivity<ActivityMainEhOnlineBinding>(),
         val items = mutableListOf<ComicItem?>()
         data?.forEachIndexed { dataIndex, comicIndexItem ->
             comicIndexItem.list?.forEachIndexed { comicIndex, comicItem ->
-                comicItem.itemType = 1
+                comicItem?.itemType = 1
                 items.add(comicItem)
             }
         }
