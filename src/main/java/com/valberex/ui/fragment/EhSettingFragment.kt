@@ -116,13 +116,13 @@ class EhSettingFragment : BaseBindingFragment<FragmentEhSettingBinding>(), View.
         // Skips the size refresh when the fragment is detached. The directory walk runs on a
         // worker thread because it does disk I/O.
         val ctx = context ?: return
-        val appContext = ctx.applicationContext
         Thread {
-            val cacheSize = getDirSize(ctx.cacheDir) + getDirSize(Glide.getPhotoCacheDir(appContext))
+            val cacheSize = getDirSize(ctx.cacheDir)
             val displayText = formatSize(cacheSize)
             // If the fragment has lost its activity by the time the walk finishes, the result is
             // dropped.
             activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 binding.tvCacheSize.text = displayText
             }
         }.start()
