@@ -42,6 +42,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // first.
         pageListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         pageListener = null
+        binding.viewPager.adapter = null
         super.onDestroyView()
     }
 
@@ -70,7 +71,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun setupViewPager() {
-        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = tabTitles.size
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
