@@ -12,8 +12,20 @@ import androidx.fragment.app.Fragment
 /**
  * Fills its container with one centred TextView that shows the given error text.
  */
-class PlaceholderFragment(error: String) : Fragment() {
+class PlaceholderFragment(error: String = "") : Fragment() {
     var  errorMessage:String? = error
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            errorMessage = savedInstanceState.getString(KEY_ERROR_MESSAGE)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ERROR_MESSAGE, errorMessage)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val textView = TextView(context)
@@ -25,5 +37,9 @@ class PlaceholderFragment(error: String) : Fragment() {
         // empty text.
         textView.text = errorMessage ?: ""
         return textView
+    }
+
+    private companion object {
+        private const val KEY_ERROR_MESSAGE = "errorMessage"
     }
 }
