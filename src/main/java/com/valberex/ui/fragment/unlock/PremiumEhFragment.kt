@@ -109,4 +109,9 @@ class PremiumEhFragment : PremiumCoreFragment<FragmentUnlockEhBinding>(), View.O
     fun onStepDismiss(view: View?) {
         hideStep()
     }
+
+    override fun onDestroyView() {
+        delayHandler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
