@@ -11,4 +11,5 @@ data class UnlockThemeGH(
     var btn2: String? = null,
     var title: String? = null,
     var subTitle: String? = null,
+    var success: String? = null,
 )

@@ -27,7 +27,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
         if (userSession.isUnlockLimitReached) {
             ToastHelper
                 .showToast(
-                    AppManager.getInstance().settings.superConfigEh?.success
+                    AppManager.getInstance().settings.superConfigGH?.success
                 )
             EventReporter.reportVideoEvent("receive_vip", 0.0, 3, null)
             activity?.finish()
