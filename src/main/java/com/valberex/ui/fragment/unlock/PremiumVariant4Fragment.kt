@@ -273,9 +273,15 @@ class PremiumVariant4Fragment : PremiumCoreFragment<FragmentUnlockVariant4Bindin
 
     override fun onResume() {
         super.onResume()
-        // onPause cleared the loop, so restart it only when the enter state is already on screen.
+        // onPause cleared the pending timers, so restart the loop in the enter state, or the
+        // first-run sequence if it had not finished.
         if (binding.enterLayout.visibility == View.VISIBLE) {
             scheduleAnimation()
+        } else if (binding.loadingDialog.visibility == View.VISIBLE &&
+            (binding.lineLayout.childCount < 4 || binding.desc1.visibility == View.VISIBLE)
+        ) {
+            cancelAnimation()
+            update()
         }
     }
 
