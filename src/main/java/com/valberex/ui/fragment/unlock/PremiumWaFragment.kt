@@ -116,7 +116,7 @@ class PremiumWaFragment : PremiumCoreFragment<FragmentUnlockWaBinding>(),
             // which is then parsed as HTML.
             val num =
                     UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
-            binding.unlockTips.text = TextUtils2.parseHtml(String.format(wa2?.waBtnTips!!, num))
+            binding.unlockTips.text = TextUtils2.parseHtml(String.format(wa2?.waBtnTips ?: "", num))
             binding.btnUnlock.text = wa2?.waBtn
             binding.btnUnlock.setOnClickListener(this)
             // Moves the hint image from handle1 to handle2.
