@@ -35,6 +35,8 @@ class ComicCategoryView @JvmOverloads constructor(
     var tabAdapter: HomeTabAdapter? = null
     var galleryAdapter: ComicGalleryAdapter? = null
     var blurView: ImageView? = null
+    private var lastItem: HomeComicData? = null
+    private var released = false
 
 
     init {
@@ -101,14 +103,25 @@ class ComicCategoryView @JvmOverloads constructor(
 
         })
     }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (released) {
+            released = false
+            if (lastItem != null) {
+                setData(lastItem)
+            }
+        }
+    }
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         releaseBlurBitmap()
+        released = true
     }
     override fun onSuccess(data: List<ComicBook>) {
         updateGallery(data)
     }
     fun setData(item : HomeComicData?){
+        lastItem = item
         binding.gallery.clearItems()
         tabAdapter?.submitList(item?.cateLabel)
         ComicRepository.fetchRecommendAsync(tabAdapter?.getSelectedItem(), this)
