@@ -40,6 +40,7 @@ class UnlockWaView @JvmOverloads constructor(
         binding.itemTitle.text = "线路$lineIndex"
 
         // Start spinning animation
+        animator?.cancel()
         val anim = ObjectAnimator.ofFloat(binding.itemState, "rotation", 0f, 360f)
         // One full turn per 1200 ms, repeated until bindItem or detach cancels it.
         anim.duration = 1200L
