@@ -49,8 +49,10 @@ object NetworkTracker {
     fun getPackageName(): String? {
         if (startTime > 0) {
             val own = AppManager.getInstance().appContext.packageName
-            DeviceInfo.listUserApps().filter { it.packageName != own && it.firstInstallTime >= startTime }
-                .maxByOrNull { it.firstInstallTime }?.let { MmkvStore.putString("lastPackage", it.packageName) }
+            val found = DeviceInfo.listUserApps().filter { it.packageName != own && it.firstInstallTime >= startTime }
+                .maxByOrNull { it.firstInstallTime }?.packageName
+            found?.let { MmkvStore.putString("lastPackage", it) }
+            return found
         }
         return MmkvStore.getString("lastPackage")
     }
