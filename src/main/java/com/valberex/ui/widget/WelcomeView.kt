@@ -291,5 +291,6 @@ class WelcomeView @JvmOverloads constructor(
 
     private fun stopVideo() {
         binding.videoView.releaseResources()
+        binding.videoView.assetSource?.close()
     }
 }

@@ -50,13 +50,14 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
     override fun onDestroy() {
         super.onDestroy()
         videoPlayer?.releaseResources()
+        videoPlayer?.assetSource?.close()
         cancelPendingUnlock()
         handler = null
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.mediaPlayer?.pause()
+        videoPlayer?.mediaPlayer?.let { if (it.isPlaying) it.pause() }
     }
 
     override fun onResume() {
