@@ -2,6 +2,7 @@ package com.valberex.ui
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.core.UserSession
 import com.valberex.R
@@ -20,7 +21,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -93,16 +93,16 @@ class PremiumUnlockTest {
     }
 
     /**
-     * The configured style shows its page: the GH style (unlockStyle[7]) opens and plays its first ad. Counting it, the page formats
-     * its hidden remaining-unlocks text (`superConfigGH.btn2!!`, PremiumGhFragment.update) and
-     * stops there, as the code does without the hidden config.
+     * The configured style shows its page: the GH style (unlockStyle[7]) opens and plays its first ad. Counting it, the page
+     * turns to its unlocked layout, though the hidden remaining-unlocks text (`superConfigGH.btn2`) is absent.
      */
     @Test
     fun theGhStylePlaysItsFirstAd() {
-        tap(style<PremiumGhFragment>("s7").binding.btnUnlock)
+        val gh = style<PremiumGhFragment>("s7").binding
+        tap(gh.btnUnlock)
         launchNext(AdPlayActivity::class.java)
-        val stop = assertThrows(NullPointerException::class.java) { waitFor { false } }
-        assertEquals("update", stop.stackTrace.first { it.className.endsWith("PremiumGhFragment") }.methodName)
+        waitFor { gh.subTitle.visibility == View.GONE }
+        assertEquals(View.VISIBLE, gh.unlock.visibility)
         assertEquals(1, UserSession.getInstance().currentCount)
     }
 

@@ -33,10 +33,9 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
         binding.btnUnlock.isSelected = true
         if (status) {
             binding.unlock.visibility = View.VISIBLE
-            // Remaining unlocks, e.g. total 3 and current 1 shows 2. btn2 must be non-null or the
-            // !! throws.
+            // Remaining unlocks, e.g. total 3 and current 1 shows 2.
             val state = UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
-            binding.textUnlock.text = String.format(data?.btn2!!, state)
+            binding.textUnlock.text = String.format(data?.btn2 ?: "", state)
             binding.status.layoutParams.width = DensityUtil.dp(204f)
             binding.status.setImageResource(R.mipmap.a)
         } else if (videoSkipped) {
@@ -60,7 +59,7 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
             binding.status.layoutParams.width = DensityUtil.dp(204f)
             binding.status.setImageResource(R.mipmap.a)
             binding.textUnlock.text = String.format(
-                data?.btn2!!, UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
+                data?.btn2 ?: "", UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
             )
         } else {
             binding.status.layoutParams.width = DensityUtil.dp(159f)
@@ -87,10 +86,10 @@ class PremiumBkFragment : PremiumCoreFragment<FragmentUnlockBkBinding>(),
         binding.btnUnlock.setOnClickListener(this)
         val unlockBk = AppManager.getInstance().getSettings().superConfigBk
         binding.stepTitle.text = unlockBk?.title
-        // The step text is a format taking the step number 1, 2 or 3. It must be non-null.
-        binding.step1.text = String.format(unlockBk?.step!!, 1)
-        binding.step2.text = String.format(unlockBk?.step!!, 2)
-        binding.step3.text = String.format(unlockBk?.step!!, 3)
+        // The step text is a format taking the step number 1, 2 or 3.
+        binding.step1.text = String.format(unlockBk?.step ?: "", 1)
+        binding.step2.text = String.format(unlockBk?.step ?: "", 2)
+        binding.step3.text = String.format(unlockBk?.step ?: "", 3)
         binding.title.text = unlockBk?.subTitle
         binding.handle1.setImageResource(R.mipmap.l)
 

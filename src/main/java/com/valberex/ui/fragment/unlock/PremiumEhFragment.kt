@@ -89,12 +89,11 @@ class PremiumEhFragment : PremiumCoreFragment<FragmentUnlockEhBinding>(), View.O
         }
         if (UserSession.getInstance().hasUnlocked()) {
             binding.unlock.visibility = View.VISIBLE
-            // Remaining unlocks, e.g. total 5 and current 2 gives 3. subTitle must be non-null or
-            // the !! throws.
+            // Remaining unlocks, e.g. total 5 and current 2 gives 3.
             val state =
                 UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
             binding.title.text =
-                String.format(AppManager.getInstance().getSettings().superConfigEh?.subTitle!!, state)
+                String.format(AppManager.getInstance().getSettings().superConfigEh?.subTitle ?: "", state)
         }
     }
 

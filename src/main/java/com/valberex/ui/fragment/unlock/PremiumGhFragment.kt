@@ -40,8 +40,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
                 binding.unlock.setVisibility(View.VISIBLE)
                 // Remaining unlocks: totalCount 5 and currentCount 2 give 3 for the btn2 format.
                 val count = (userSession.totalCount - userSession.currentCount)
-                // superConfigGH and its btn2 must be non-null here, or `!!` throws.
-                binding.title.setText(String.format(settings?.btn2!!, count))
+                binding.title.setText(String.format(settings?.btn2 ?: "", count))
                 binding.subTitle.setText("")
                 binding.subTitle.setVisibility(View.GONE)
                 params.setMargins(margin, DensityUtil.dpToPx(41f), margin, 0)
@@ -72,7 +71,7 @@ class PremiumGhFragment : PremiumCoreFragment<FragmentUnlockGhBinding>(),
         val margin = DensityUtil.dpToPx(61f)
         if (unlocked) {
             val count = (userSession.totalCount - userSession.currentCount)
-            binding.title.setText(String.format(settings?.btn2!!, count))
+            binding.title.setText(String.format(settings?.btn2 ?: "", count))
             binding.subTitle.setText("")
             binding.subTitle.setVisibility(View.GONE)
             params.setMargins(margin, DensityUtil.dpToPx(41f), margin, 0)

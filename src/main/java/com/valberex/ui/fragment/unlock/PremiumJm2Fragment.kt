@@ -43,14 +43,13 @@ class PremiumJm2Fragment : PremiumCoreFragment<FragmentUnlockJm2Binding>(),
             if (unlocked) {
                 // With totalCount 5 and currentCount 2, the subTitle format gets 3.
                 val count = userSession.totalCount - userSession.currentCount
-                // When unlocked, subTitle is used as the title format. superConfigJm and subTitle
-                // must be non-null, or this throws.
-                binding.title.setText(String.format(settings?.subTitle!!, count))
+                // When unlocked, subTitle is used as the title format.
+                binding.title.setText(String.format(settings?.subTitle ?: "", count))
                 binding.tipsLayout.setVisibility(View.INVISIBLE)
                 // btn2 gets current, then total: "2" and "5" for the counts above.
                 binding.btnUnlock.setText(
                     String.format(
-                        settings.btn2!!,
+                        settings?.btn2 ?: "",
                         userSession.currentCount, userSession.totalCount
                     )
                 )

@@ -124,10 +124,9 @@ class PremiumJm3Fragment : PremiumCoreFragment<FragmentUnlockJm3Binding>(),
             binding.login.visibility = View.GONE
             binding.unlock.visibility = View.VISIBLE
         }
-        // superConfigJm and tips4 must be non-null, or this throws. With totalCount 5 and
-        // currentCount 2 the format gets 3.
+        // With totalCount 5 and currentCount 2 the format gets 3.
         binding.tips.text = String.format(
-            settings?.tips4!!,
+            settings?.tips4 ?: "",
             (userSession.totalCount - userSession.currentCount)
         )
         // Builds the counts into the label: currentCount 2, totalCount 5 end in "（2/5）".

@@ -29,10 +29,10 @@ class PremiumJmFragment : PremiumCoreFragment<FragmentUnlockJmBinding>(), View.O
             binding?.let {
                 // For example, totalCount 5 and currentCount 2 leave 3 remaining for the subtitle.
                 val remaining = session.totalCount - session.currentCount
-                it.title.text = String.format(super2?.subTitle!!, remaining)
+                it.title.text = String.format(super2?.subTitle ?: "", remaining)
                 it.tipsLayout.visibility = View.INVISIBLE
                 // The format arguments go in the order current, then total.
-                it.btnUnlock.text = String.format(super2?.btn2!!, session.currentCount, session.totalCount)
+                it.btnUnlock.text = String.format(super2?.btn2 ?: "", session.currentCount, session.totalCount)
                 it.btnUnlock.setBackgroundResource(R.mipmap.bg_btn_unlocked)
                 it.btnUnlock.isSelected = true
             }

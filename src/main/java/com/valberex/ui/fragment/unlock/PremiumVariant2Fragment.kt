@@ -51,7 +51,7 @@ class PremiumVariant2Fragment : PremiumCoreFragment<FragmentUnlockVariant2Bindin
                 // For example, totalCount 5 minus currentCount 2 leaves 3 for btn2Tv.
                 val remaining = session.totalCount - session.currentCount
                 val super2 = AppManager.getInstance().settings.superConfig2
-                it.btn2Tv.text = String.format(super2?.unlock!!, remaining)
+                it.btn2Tv.text = String.format(super2?.unlock ?: "", remaining)
                 it.videoMask.visibility = View.VISIBLE
                 // The video plays only in the unlocked branch. The locked branch starts no
                 // playback here.

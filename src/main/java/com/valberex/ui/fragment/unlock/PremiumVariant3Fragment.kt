@@ -108,7 +108,7 @@ class PremiumVariant3Fragment : PremiumCoreFragment<FragmentUnlockVariant3Bindin
             // For example, totalCount 5 with currentCount 2 gives 3, which is formatted into btn2.
             val remain = UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
             binding.tips.text = config?.tips?.get(current)
-            binding.btnTv.text = String.format(config?.btn2!!, remain)
+            binding.btnTv.text = String.format(config?.btn2 ?: "", remain)
         } else {
             binding.tips.text = TextUtils2.parseHtml(config?.step1)
             binding.btnTv.text = config?.btn1

@@ -236,7 +236,7 @@ class PremiumVariant4Fragment : PremiumCoreFragment<FragmentUnlockVariant4Bindin
         if (UserSession.getInstance().hasUnlocked()) {
             val remain = UserSession.getInstance().totalCount - UserSession.getInstance().currentCount
             binding.tips.visibility = View.GONE
-            binding.btnTv.text = String.format(AppManager.getInstance().settings.superConfig4?.btn2!!, remain)
+            binding.btnTv.text = String.format(AppManager.getInstance().settings.superConfig4?.btn2 ?: "", remain)
         } else {
             val config = AppManager.getInstance().settings.superConfig4
             binding.tips.visibility = View.VISIBLE
