@@ -3,6 +3,7 @@ package com.valberex.ui.widget
 import android.app.Activity
 import android.content.Context
 import android.content.res.AssetFileDescriptor
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -231,10 +232,9 @@ class WelcomeView @JvmOverloads constructor(
         binding.ehTips.text = style?.splashTitle
         binding.ehLoading.text = style?.splashLoading
         binding.ehBg.setImageResource(R.mipmap.splash_eh_bg1)
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        binding.ehTitle.setTextColor(-1)
-        binding.ehTips.setTextColor(-1)
-        binding.ehLoading.setTextColor(-1)
+        binding.ehTitle.setTextColor(Color.WHITE)
+        binding.ehTips.setTextColor(Color.WHITE)
+        binding.ehLoading.setTextColor(Color.WHITE)
     }
 
     private fun showIconSplash() {
@@ -257,15 +257,15 @@ class WelcomeView @JvmOverloads constructor(
         when (style) {
             1 -> {
                 binding.ehBg.setImageResource(R.mipmap.splash_eh_bg1)
-                binding.ehTitle.setTextColor(-1)
-                binding.ehTips.setTextColor(-1)
-                binding.ehLoading.setTextColor(-1)
+                binding.ehTitle.setTextColor(Color.WHITE)
+                binding.ehTips.setTextColor(Color.WHITE)
+                binding.ehLoading.setTextColor(Color.WHITE)
             }
             2 -> {
                 binding.ehBg.setImageResource(R.mipmap.splash_eh_bg2)
-                binding.ehTitle.setTextColor(-1)
-                binding.ehTips.setTextColor(-1)
-                binding.ehLoading.setTextColor(-1)
+                binding.ehTitle.setTextColor(Color.WHITE)
+                binding.ehTips.setTextColor(Color.WHITE)
+                binding.ehLoading.setTextColor(Color.WHITE)
             }
             // Style 3 only clears the background; the text colors keep whatever they held.
             3 -> binding.ehBg.setImageResource(0)
