@@ -21,7 +21,7 @@ data class ComicBook(
     /**
      * Throws NumberFormatException unless readNum holds a plain integer.
      */
-    val readBum: Int get() = readNum.toInt()
+    val readCount: Int get() = readNum.toInt()
 
     /**
      * Overwrites this in place and returns it; readTime, addTime and chapters are kept.

@@ -21,6 +21,6 @@ data class ComicDetail(
      * Gives 0 when readNum is empty; text that is not a plain Int, such as "1.5", throws
      * NumberFormatException.
      */
-    val readBum get()= if(StringUtils.isNotEmpty(readNum)) readNum!!.toInt() else 0
+    val readCount get()= if(StringUtils.isNotEmpty(readNum)) readNum!!.toInt() else 0
 
 }

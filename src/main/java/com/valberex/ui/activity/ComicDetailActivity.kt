@@ -221,7 +221,7 @@ class ComicDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>(),
         binding.chapterAll.text = "章节列表"
         binding.chatAll.text = "更多评论"
         binding.chatTitle.text = "漫友评论"
-        data?.readBum?.let { binding.bookLook.text = "${TextUtils2.formatCount(it)}w观看" }
+        data?.readCount?.let { binding.bookLook.text = "${TextUtils2.formatCount(it)}w观看" }
 
         // Passing true also sets the counter texts; the like count is a new random value from
         // 10000 to 30000 on each bind.
