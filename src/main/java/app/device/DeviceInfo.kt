@@ -31,7 +31,7 @@ object DeviceInfo {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val uri = FileProvider.getUriForFile(
                 context,
-                getPackageName2(context) + ".gdt.fileprovider",
+                getPackageName(context) + ".gdt.fileprovider",
                 apkFile
             )
             // The installer cannot open the content URI without this read grant.
@@ -46,7 +46,7 @@ object DeviceInfo {
     fun getVersionName(context: Context = AppManager.instance.appContext): String {
         return try {
             var versionName = context.packageManager
-                .getPackageInfo(getPackageName2(), 0).versionName
+                .getPackageInfo(getPackageName(), 0).versionName
             // A null versionName and any lookup failure both give "unknown".
             if (versionName == null) {
                 versionName = "unknown"
@@ -101,7 +101,7 @@ object DeviceInfo {
 
     fun getAppLabel(context: Context = AppManager.instance.appContext): String {
         return context.packageManager
-            .getPackageInfo(getPackageName2(), 0).applicationInfo.loadLabel(context.packageManager).toString()
+            .getPackageInfo(getPackageName(), 0).applicationInfo.loadLabel(context.packageManager).toString()
     }
 
     // 渠道信息从 APK 内的渠道文件读取并解码，结果缓存
@@ -113,7 +113,7 @@ object DeviceInfo {
                 // The entry name comes from channelFile with the encoded package name filled in,
                 // so channelFile must hold a format placeholder. A null channelFile throws here,
                 // and the catch below caches a default.
-                val channelFileName = String.format(channelFile!!, TextCodec.encode(getPackageName2()))
+                val channelFileName = String.format(channelFile!!, TextCodec.encode(getPackageName()))
                 ZipFile(ctx.applicationInfo.sourceDir).use { apkFile ->
                     val channelEntry = apkFile.getEntry(channelFileName) ?: return ChannelMeta()
                     apkFile.getInputStream(channelEntry).use { inputStream ->
@@ -271,7 +271,7 @@ object DeviceInfo {
             null
         }
     }
-    fun getPackageName2(context: Context = AppManager.instance.appContext): String {
+    fun getPackageName(context: Context = AppManager.instance.appContext): String {
         return context.packageName
     }
 
