@@ -1,8 +1,9 @@
 package app.util.throwable
 
-import app.util.strategy.DefaultSuppressStrategy
-import app.util.strategy.DispatcherHolder
 import java.lang.reflect.Method
+import java.util.concurrent.ThreadLocalRandom
+import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
 abstract class ThrowableSuppressor {
     open fun addSuppressed(cause: Throwable, exception: Throwable) {
@@ -13,9 +14,9 @@ abstract class ThrowableSuppressor {
         }
     }
 
-    open fun createStrategy(): DispatcherHolder {
+    open fun createRandom(): Random {
 
-        return DefaultSuppressStrategy()
+        return ThreadLocalRandom.current().asKotlinRandom()
     }
 
     private fun Throwable.rethrow(): RuntimeException =
