@@ -57,19 +57,8 @@ class UserSession private constructor() {
         private set
 
     init {
-        val dict = AppManager.getInstance().getDict()
         // 初始化默认用户信息
-        if (StringUtils.isEmpty(MmkvStore.getString("uid"))) {
-            // A null list stores an empty string. The index is bounded by the list size, as in
-            // fillRandomUserInfo.
-            MmkvStore.putString("uid", dict.uid?.get(TextUtils2.randomInt(0, dict.uid?.size!! - 1)).orEmpty())
-        }
-        if (StringUtils.isEmpty(MmkvStore.getString("nick"))) {
-            MmkvStore.putString("nick", dict.nick?.get(TextUtils2.randomInt(0, dict.nick?.size!! - 1)).orEmpty())
-        }
-        if (StringUtils.isEmpty(MmkvStore.getString("avatar"))) {
-            MmkvStore.putString("avatar", dict.avatar?.get(TextUtils2.randomInt(0, dict.avatar?.size!! - 1)).orEmpty())
-        }
+        fillRandomUserInfo()
 
         // 缓存字段初始为空，首次读取时从本地加载
         userId = ""
