@@ -15,6 +15,7 @@ import app.comic.data.HostProbeThread
 import app.core.UserSession
 import com.anythink.core.api.AdError
 import com.elrinor.video.activity.VideoActivity
+import com.elrinor.video.widgets.VideoPlayer
 import com.valberex.R
 import com.valberex.ads.activity.AdPlayActivity
 import org.junit.AfterClass
@@ -149,5 +150,23 @@ class AdLayerTest {
         assertFalse(adPlay.isFinishing)
         findText(video.window.decorView, "关闭")!!.performClick()
         assertTrue(results.single().isSuccess)
+    }
+
+    /** The video page resumes while its player still prepares; the player starts once prepared, and again after a pause. */
+    @Test
+    fun theSelfServedVideoStartsOnceItsPlayerIsPrepared() {
+        ShadowBuild.setFingerprint("generic/sdk/generic")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
+        startRewardAd()
+        val video = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        val player = video.get().findViewById<VideoPlayer>(com.elrinor.video.R.id.o).mediaPlayer!!
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        video.start().resume()
+        idle(100)
+        assertTrue(player.isPlaying)
+        video.pause()
+        assertFalse(player.isPlaying)
+        video.resume()
+        assertTrue(player.isPlaying)
     }
 }

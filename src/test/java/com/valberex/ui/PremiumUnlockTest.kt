@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -90,6 +91,20 @@ class PremiumUnlockTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         launchNext(AdPlayActivity::class.java)
         waitFor { UserSession.getInstance().currentCount == 1 }
+    }
+
+    /** The page resumes while its video still prepares; the video starts once prepared. */
+    @Test
+    fun theVideoStartsOnceItsPlayerIsPrepared() {
+        signIn(server.host)
+        UserSession.getInstance().openUnlockPage(app)
+        val page = Robolectric.buildActivity(PremiumUnlockActivity::class.java, shadowOf(app).nextStartedActivity).create().start()
+        val unlock = page.get().supportFragmentManager.findFragmentById(R.id.h1) as PremiumDefaultFragment
+        val player = unlock.videoPlayer!!.mediaPlayer!!
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        page.resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(player.isPlaying)
     }
 
     /**

@@ -26,6 +26,7 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
     var videoPlayer: VideoPlayer? = null
     var handler: Handler? = null
     var currentAsset: String? = ""
+    private var pausedPlayback = false
     open fun playVideo(videoPlayer: VideoPlayer?, assetsName: String?) {
         // Asking for the asset already set returns early, so repeated calls leave the player
         // untouched. The name is recorded before the empty check.
@@ -57,12 +58,13 @@ abstract class PremiumCoreFragment<V : ViewBinding> : BaseBindingFragment<V>() {
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.mediaPlayer?.let { if (it.isPlaying) it.pause() }
+        videoPlayer?.mediaPlayer?.let { pausedPlayback = it.isPlaying; if (pausedPlayback) it.pause() }
     }
 
     override fun onResume() {
         super.onResume()
-        videoPlayer?.mediaPlayer?.start()
+        // Only a player that onPause paused starts again; one still preparing starts in onPrepared.
+        if (pausedPlayback) videoPlayer?.mediaPlayer?.start()
     }
 
     fun scheduleAutoUnlock(): Boolean {
