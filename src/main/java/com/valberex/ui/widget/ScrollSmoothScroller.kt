@@ -1,9 +1,10 @@
 package com.valberex.ui.widget
 
+import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-open class ScrollSmoothScroller protected constructor() : LinearSmoothScroller(null) {
+open class ScrollSmoothScroller protected constructor(context: Context) : LinearSmoothScroller(context) {
 
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
         val densityDpi = displayMetrics?.densityDpi
