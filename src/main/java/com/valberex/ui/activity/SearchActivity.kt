@@ -14,6 +14,7 @@ import com.valberex.entity.ComicListItem
 import com.valberex.ui.adapter.SearchResultAdapter
 import com.valberex.ui.dialog.ComicSearchDialog
 import app.comic.AppLog
+import app.comic.ToastHelper
 import app.comic.ComicRepository
 import app.device.DensityUtil
 import listener.EventObserver
@@ -136,6 +137,8 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
 
                 override fun onError(code: Int, error: String) {
                     AppLog.logDebug("搜索失败：$error")
+                    resultAdapter?.submitList(emptyList())
+                    ToastHelper.showToast(error)
                 }
             })
     }
