@@ -18,6 +18,8 @@ class FloatToastJMView @JvmOverloads constructor(
 
     private val duration = 3000L
     private var visible = false
+    private val fadeOutStep = Runnable { fadeOut() }
+    private val fadeInStep = Runnable { fadeIn() }
     init {
         val inflater = LayoutInflater.from(context)
         binding = WindowToastJmBinding.inflate(inflater, this, true)
@@ -48,9 +50,7 @@ class FloatToastJMView @JvmOverloads constructor(
             addListener(object : android.animation.AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: android.animation.Animator) {
                     //  渐显完成 → 延迟后渐隐
-                    postDelayed({
-                        fadeOut()
-                    }, this@FloatToastJMView.duration)
+                    postDelayed(fadeOutStep, this@FloatToastJMView.duration)
                 }
             })
 
@@ -70,9 +70,7 @@ class FloatToastJMView @JvmOverloads constructor(
             addListener(object : android.animation.AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: android.animation.Animator) {
                     //  渐隐完成 -> 延迟后渐显
-                    postDelayed({
-                        fadeIn()
-                    }, this@FloatToastJMView.duration)
+                    postDelayed(fadeInStep, this@FloatToastJMView.duration)
                 }
             })
 
@@ -100,13 +98,15 @@ class FloatToastJMView @JvmOverloads constructor(
     fun hide() {
 
         // visible is cleared before cancel(). cancel() also triggers onAnimationEnd, which posts
-        // another step, and that step then returns at the visible check. Afterwards the view stays
-        // VISIBLE at full alpha rather than gone.
+        // another step; the pending steps are then removed, so a later show() runs one loop.
+        // Afterwards the view stays VISIBLE at full alpha rather than gone.
         visible = false
 
         //  停止动画
         alphaAnimator?.cancel()
         alphaAnimator = null
+        removeCallbacks(fadeOutStep)
+        removeCallbacks(fadeInStep)
 
         //  恢复状态
         alpha = 1f
